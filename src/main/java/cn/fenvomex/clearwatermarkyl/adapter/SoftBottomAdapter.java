@@ -1,0 +1,120 @@
+package cn.fenvomex.clearwatermarkyl.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.fenvomex.clearwatermarkyl.R;
+import cn.fenvomex.clearwatermarkyl.bean.SoftwareBean;
+import cn.fenvomex.clearwatermarkyl.databinding.SoftBottomLayoutBinding;
+import cn.fenvomex.clearwatermarkyl.ui.WebHtmlActivity;
+import cn.fenvomex.clearwatermarkyl.ui.my.SoftDetailsActivity;
+import cn.fenvomex.clearwatermarkyl.utls.ImageLoad;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom list of software entries; a tap opens a web page or a details page depending on
+ * aspExtensionIsLocal.
+ */
+public class SoftBottomAdapter extends RecyclerView.Adapter<SoftBottomAdapter.ViewHolder> {
+
+    private List<SoftwareBean> list = new ArrayList<>();
+    SoftBottomLayoutBinding binding;
+
+    public SoftBottomAdapter(Context context, List<SoftwareBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    private Context context;
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.soft_bottom_layout, parent, false);
+        ViewHolder viewHolder = new ViewHolder(binding.getRoot());
+
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        // Rows are not recycled, and getItemViewType returns the position, so each row keeps its
+        // own view.
+        holder.setIsRecyclable(false);
+        if (list.size() > 0) {
+            SoftwareBean softwareBean = list.get(position);
+            binding.name.setText(softwareBean.aspExtensionName);
+            binding.content.setText(softwareBean.aspExtensionIntroduce);
+            ImageLoad.loadImage(context, softwareBean.aspExtensionIcon, binding.icon);
+
+            binding.itemLl.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // When aspExtensionIsLocal is true, aspExtensionLink is opened in
+                    // WebHtmlActivity; otherwise the whole bean goes to SoftDetailsActivity under
+                    // the "bean" key, so SoftwareBean must fit Intent extras.
+                    if(softwareBean.aspExtensionIsLocal){
+                        //跳转链接地址
+                        Intent intent = new Intent(context, WebHtmlActivity.class);
+                        intent.putExtra("url", softwareBean.aspExtensionLink);
+                        context.startActivity(intent);
+                    }else{
+                        //跳转到下载页
+                        Intent intent = new Intent(context, SoftDetailsActivity.class);
+                        intent.putExtra("bean", softwareBean);
+                        context.startActivity(intent);
+                    }
+
+
+                }
+            });
+
+        }
+    }
+
+    /**
+     * 点击事件接口
+     */
+    public SoftBottomAdapter.OnClickListening onClickListening;
+
+    /**
+     * The listener is stored but no shown code invokes it.
+     */
+    public void setOnClickListening(SoftBottomAdapter.OnClickListening onClickListening) {
+        this.onClickListening = onClickListening;
+    }
+
+    public interface OnClickListening {
+        void onClick(int pos);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        //设置布局
+        View view;
+
+        public ViewHolder(View view) {
+            super(view);
+            this.view = view;
+        }
+    }
+
+
+}

@@ -1,0 +1,94 @@
+package cn.fenvomex.clearwatermarkyl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.clearwatermarkyl.R;
+import cn.fenvomex.clearwatermarkyl.view.MyDragView;
+import cn.fenvomex.clearwatermarkyl.view.XRecyclerView;
+
+/**
+ * Binding for the fragment_record layout; each field is a view with that id, fetched once at bind
+ * time.
+ */
+public abstract class FragmentRecordBinding extends ViewDataBinding {
+
+    public final MyDragView advertRl;
+    public final ImageView backIv;
+    public final ConstraintLayout bottomCl;
+    public final TextView deleteTv;
+    public final LinearLayout emptyView;
+    public final ImageView img1;
+    public final ImageView img2;
+    public final View popLl;
+    public final XRecyclerView recyclerView;
+    public final TextView rightTv;
+    public final ImageView selectIv;
+    public final TextView selectTv;
+    public final TextView title;
+
+    /**
+     * Argument order must match the casts in the Impl constructor, which take views from fixed
+     * array slots.
+     */
+    protected FragmentRecordBinding(Object obj, View view, int i, MyDragView advertRl, ImageView backIv, ConstraintLayout bottomCl, TextView deleteTv, LinearLayout emptyView, ImageView img1, ImageView img2, View popLl, XRecyclerView recyclerView, TextView rightTv, ImageView selectIv, TextView selectTv, TextView title) {
+        super(obj, view, i);
+        this.advertRl = advertRl;
+        this.backIv = backIv;
+        this.bottomCl = bottomCl;
+        this.deleteTv = deleteTv;
+        this.emptyView = emptyView;
+        this.img1 = img1;
+        this.img2 = img2;
+        this.popLl = popLl;
+        this.recyclerView = recyclerView;
+        this.rightTv = rightTv;
+        this.selectIv = selectIv;
+        this.selectTv = selectTv;
+        this.title = title;
+    }
+
+    /**
+     * Uses the default component; true as the last argument attaches the root to the parent.
+     */
+    public static FragmentRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Inflates via the data binding helper so the result is typed as this binding.
+        return (FragmentRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_record, viewGroup, z, obj);
+    }
+
+    public static FragmentRecordBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentRecordBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // No parent, so the root gets no layout params until it is added to a container.
+        return (FragmentRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_record, null, false, obj);
+    }
+
+    /**
+     * The view must be the root of fragment_record.
+     */
+    public static FragmentRecordBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentRecordBinding bind(View view, Object obj) {
+        // Checks the view against the layout id before casting it.
+        return (FragmentRecordBinding) bind(obj, view, R.layout.fragment_record);
+    }
+}

@@ -1,0 +1,7 @@
+package cn.fenvomex.clearwatermarkyl.event;
+
+/**
+ * Carries no data, so the class type alone is the whole message.
+ */
+public class onFaliEvent {
+}

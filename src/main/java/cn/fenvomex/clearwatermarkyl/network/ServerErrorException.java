@@ -1,0 +1,24 @@
+package cn.fenvomex.clearwatermarkyl.network;
+
+/**
+ * Subtype of ApiException that keeps the same code and message rules, so server failures can be
+ * caught separately.
+ */
+public class ServerErrorException extends ApiException {
+
+    public ServerErrorException(int code) {
+        super(code);
+    }
+
+    public ServerErrorException(int code, String errorMsg) {
+        super(code, errorMsg);
+    }
+
+    public ServerErrorException(Throwable throwable, int code, String errorMsg) {
+        super(throwable, code, errorMsg);
+    }
+
+    public ServerErrorException(Throwable throwable, int code) {
+        super(throwable, code);
+    }
+}
