@@ -20,8 +20,8 @@ import cn.com.fenvomex.feedbacklib.base.ActivityWhiteBase;
 import cn.com.fenvomex.feedbacklib.base.FbConfig;
 import cn.com.fenvomex.feedbacklib.bean.FeedBackLib;
 import cn.com.fenvomex.feedbacklib.view.FlowLayout;
-import cn.com.fenvomex.networklib.network.GsonUtils;
-import cn.com.fenvomex.networklib.network.RetrofitUtil;
+import cn.fenvomex.clearwatermarkyl.network.GsonUtils;
+import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.com.fenvomex.networklib.network.SharedPreferencesUtils;
 import cn.com.fenvomex.networklib.network.XResponse;
 
@@ -211,9 +211,9 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
 
     public void feedbackTypeList() {
         IServiceFb iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(FbConfig.Url).create(IServiceFb.class);
-        HashMap<String, Object> requestBody = new HashMap<>();
+        HashMap<String, String> requestBody = new HashMap<>();
         // This call sends a literal 1 as appId, while upload and feedbackAdd send FbConfig.keyId.
-        requestBody.put("appId", 1);
+        requestBody.put("appId", "1");
         iService.feedbackTypeList(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse<List<FeedBackLib>>>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -14,7 +14,7 @@ import cn.com.fenvomex.feedbacklib.adapter.FeedbackDetailsLibAdapter;
 import cn.com.fenvomex.feedbacklib.base.ActivityWhiteBase;
 import cn.com.fenvomex.feedbacklib.base.FbConfig;
 import cn.com.fenvomex.feedbacklib.bean.FeedBackLib;
-import cn.com.fenvomex.networklib.network.RetrofitUtil;
+import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.com.fenvomex.networklib.network.XResponse;
 
 import io.reactivex.Observer;

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.fenvomex.feedbacklib.adapter.SelectPicturelibAdapter;
 import cn.com.fenvomex.feedbacklib.base.FbConfig;
-import cn.com.fenvomex.networklib.network.GsonUtils;
-import cn.com.fenvomex.networklib.network.RetrofitUtil;
+import cn.fenvomex.clearwatermarkyl.network.GsonUtils;
+import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.com.fenvomex.networklib.network.XResponse;
 
 import io.reactivex.Observer;

@@ -14,7 +14,7 @@ import cn.com.fenvomex.feedbacklib.base.ActivityBase;
 import cn.com.fenvomex.feedbacklib.base.FbConfig;
 import cn.com.fenvomex.feedbacklib.bean.FeedBackLib;
 import cn.com.fenvomex.feedbacklib.bean.Msg;
-import cn.com.fenvomex.networklib.network.RetrofitUtil;
+import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.com.fenvomex.networklib.network.XResponse;
 
 import com.luck.picture.lib.PictureSelector;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.adapter.ColorAdapter;
-import cn.fenvomex.clearwatermarkyl.utls.ColorUtils;
+import me.selnotec.imaging.ColorUtils;
 
 import java.util.List;
 

@@ -342,7 +342,7 @@ public class HomeWaterFragment extends Fragment implements View.OnClickListener,
         IService service = RetrofitUtil.getRetrofitUtil()
                 .getRetrofitToken(App.BaseUrl)
                 .create(IService.class);
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Asks for one entry on page 1, filtered by the build channel.
         map.put("pageNum", 1);
         map.put("pageSize", 1);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cn.com.fenvomex.feedbacklib.FeedbackActivity;
 import cn.com.fenvomex.feedbacklib.IServiceFb;
 import cn.com.fenvomex.feedbacklib.base.FbConfig;
-import cn.com.fenvomex.networklib.network.RetrofitUtil;
+import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.com.fenvomex.networklib.network.SharedPreferencesUtils;
 import cn.fenvomex.clearwatermarkyl.App;
 import cn.fenvomex.clearwatermarkyl.AppData;

@@ -2,7 +2,7 @@ package cn.fenvomex.clearwatermarkyl.mvp.presenter;
 
 import android.content.Context;
 
-import cn.com.fenvomex.networklib.network.GsonUtils;
+import cn.fenvomex.clearwatermarkyl.network.GsonUtils;
 import cn.com.fenvomex.networklib.network.SharedPreferencesUtils;
 import cn.fenvomex.clearwatermarkyl.App;
 import cn.fenvomex.clearwatermarkyl.AppData;

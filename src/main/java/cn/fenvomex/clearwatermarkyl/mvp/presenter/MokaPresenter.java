@@ -74,7 +74,7 @@ public class MokaPresenter {
     public void imageFix(String base64, String maskBase64) throws IOException {
         dialog.show();
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitMoka(AppData.MoKaUrl).create(IService.class);
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
 
         // Standard Base64 without line breaks; the map keys are the field names sent in the
         // request body.
@@ -124,7 +124,7 @@ public class MokaPresenter {
      */
     public void imageFix(Bitmap bitmap,Bitmap mask) {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitMoka(AppData.MoKaUrl).create(IService.class);
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         service.imageFix(RetrofitUtil.getRetrofitUtil().getTypeToBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -37,8 +37,8 @@ public class OssPresenter {
      * OSS的名称
      */
     private String bucketName = "sample-bucket";
-    private String mImgEndpoint = "http://img-cn-shanghai.aliyuncs.com";
-    private String imgUrl = "https://sample-bucket.example";
+    private String mImgEndpoint = App.BaseUrl;
+    private String imgUrl = App.BaseUrl + bucketName;
     private final LoadingDialog loadingDialog;
     private Context context;
     private OssView view;

@@ -42,7 +42,7 @@ public class TaskPresenter {
     //    完成任务打卡
     public void completeAppTaskLog(String id) {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The server expects the id under the key "aspMealRelationUId".
         map.put("aspMealRelationUId", id);
         service.completeAppTaskLog(RetrofitUtil.getRetrofitUtil().getTypeToBody(map))
@@ -63,7 +63,7 @@ public class TaskPresenter {
     //    领取体验功能
     public void receiveExperience(Long id) {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The server expects the id under the key "aspMealUId"; the Long is put into the body map
         // as it stands.
         map.put("aspMealUId", id);

@@ -472,7 +472,7 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
             if (msg.what == 2) {
                 // Records the function use with the uploaded picture, then opens the save screen
                 // without waiting for that call to finish.
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("aspFunctionUId", 2);
                 map.put("aspFunctionLogOriginPic", imgs);
                 map.put("channel", BuildTools.getChannelStr());

@@ -1,0 +1,9 @@
+package cn.fenvomex.clearwatermarkyl.bean;
+
+/**
+ * Answer of the inpainting service: the address of the repaired picture.
+ */
+public class MokaBean {
+
+    public String imageUrl;
+}

@@ -1,0 +1,6 @@
+package cn.fenvomex.clearwatermarkyl.bean;
+
+public class OrderBean {
+
+    public String aspOrderUId;
+}

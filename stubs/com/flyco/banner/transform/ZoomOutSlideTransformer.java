@@ -1,0 +1,18 @@
+// Stand-in for FlycoBanner's ZoomOutSlideTransformer (com.flyco.banner.transform): pages shrink and fade as they slide away.
+package com.flyco.banner.transform;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ZoomOutSlideTransformer implements ViewPager.PageTransformer {
+    @Override
+    public void transformPage(View page, float position) {
+        if (position >= -1 && position <= 1) {
+            float scale = Math.max(0.85f, 1 - Math.abs(position));
+            page.setScaleX(scale);
+            page.setScaleY(scale);
+            page.setAlpha(0.5f + (scale - 0.85f) / 0.15f * 0.5f);
+        }
+    }
+}
