@@ -50,7 +50,7 @@ public class ShareAction {
             Intent send = new Intent(Intent.ACTION_SEND);
             Uri stream = image == null ? null : image.toUri(activity);
             if (stream != null) {
-                send.setType(activity.getContentResolver().getType(stream)).putExtra(Intent.EXTRA_STREAM, stream)
+                send.setType(image.mimeType()).putExtra(Intent.EXTRA_STREAM, stream)
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else if (web != null) {
                 send.setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, web.title)

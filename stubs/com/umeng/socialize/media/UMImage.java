@@ -45,6 +45,10 @@ public class UMImage {
     public void setThumb(UMImage thumb) {
     }
 
+    public String mimeType() {
+        return compressFormat == Bitmap.CompressFormat.PNG ? "image/png" : "image/jpeg";
+    }
+
     /** Writes the image to the shared pictures and answers its address, or null for a web image. */
     public Uri toUri(Context context) throws IOException {
         if (bitmap == null) {
@@ -52,7 +56,7 @@ public class UMImage {
         }
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "share_" + System.currentTimeMillis());
-        values.put(MediaStore.Images.Media.MIME_TYPE, compressFormat == Bitmap.CompressFormat.PNG ? "image/png" : "image/jpeg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, mimeType());
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
             throw new IOException("cannot store the image");

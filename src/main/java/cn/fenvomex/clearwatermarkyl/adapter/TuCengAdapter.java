@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.bean.EditorBean;
 import cn.fenvomex.clearwatermarkyl.databinding.TucengAdapterLayoutBinding;
+import cn.fenvomex.clearwatermarkyl.view.SimpleItemTouchHelperCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +20,8 @@ import java.util.List;
  * Layer panel of the editor: one row per step (colour, text, template, own picture) with hide
  * and delete; rows are reordered by dragging (SimpleItemTouchHelperCallback calls onItemMove).
  */
-public class TuCengAdapter extends RecyclerView.Adapter<TuCengAdapter.ViewHolder> {
+public class TuCengAdapter extends RecyclerView.Adapter<TuCengAdapter.ViewHolder>
+        implements SimpleItemTouchHelperCallback.ItemMoveAdapter {
 
     private List<EditorBean> list;
     private Context context;
@@ -37,6 +39,7 @@ public class TuCengAdapter extends RecyclerView.Adapter<TuCengAdapter.ViewHolder
     /**
      * Drag hook: moves the row and lets the screen recompute the background.
      */
+    @Override
     public void onItemMove(int fromPosition, int toPosition) {
         Collections.swap(list, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);

@@ -53,6 +53,8 @@ public class LoadingPicDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        // onCreate starts the animation only on the first show; later shows restart it here.
+        progressView.startAnimation(loadAnimation);
     }
 
     public void showCancelalbe(boolean b) {

@@ -60,9 +60,9 @@ public class SeKaDialog extends Dialog implements View.OnClickListener{
         RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
         ImageView img=(ImageView)findViewById(R.id.img);
         RelativeLayout contentRl=(RelativeLayout)findViewById(R.id.contentRl);
-        // Only contentRl gets this listener; the img case in onClick fires only if a listener is
-        // added to img elsewhere.
+        // contentRl and img close the sheet.
         contentRl.setOnClickListener(this);
+        img.setOnClickListener(this);
         List<String> colorList = ColorUtils.ColorUtils();
         // Nine colors per row.
         recyclerView.setLayoutManager(new GridLayoutManager(activity,9));

@@ -173,16 +173,16 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.weixinRl:
                 if (shareBean!=null){
-                    // weixinRl shares to the QZONE target, not to a WeChat target.
-                    tools.shareUrlBean(activity,"QZONE",shareBean);
+                    // weixinRl shares to a WeChat friend.
+                    tools.shareUrlBean(activity,"微信好友",shareBean);
                     dismiss();
                 }else {
                     if (!TextUtils.isEmpty(url)){
                         if (position==1) {
-                            tools.shareUrlNew(activity,url,"QZONE");
+                            tools.shareUrlNew(activity,url,"微信好友");
                         }else {
                             //jpg
-                            tools.shareUrlNoBitmap(activity,url,"QZONE");
+                            tools.shareUrlNoBitmap(activity,url,"微信好友");
                         }
                         dismiss();
                     }

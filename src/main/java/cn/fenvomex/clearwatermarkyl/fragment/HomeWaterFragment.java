@@ -213,7 +213,7 @@ public class HomeWaterFragment extends Fragment implements View.OnClickListener,
         // Made once and kept, so it keeps working on listBanners, which advertView refills in
         // place.
         if (bannersUtils == null) {
-            bannersUtils = new BannersUtils<BannersBean>(getContext(), vpBranner, listBanners);
+            bannersUtils = new BannersUtils(getContext(), vpBranner, listBanners);
         }
         /**
          * 初始化轮播图
@@ -358,13 +358,13 @@ public class HomeWaterFragment extends Fragment implements View.OnClickListener,
                             SoftwareBean data = value.getData();
                             if (data != null) {
                                 List<SoftwareBean> aspExtensionSwitches = data.aspExtensionSwitches;
-                                // At least two switches are needed, but only the first one is
-                                // read.
+                                // The first switch is the home entry, the second the Me tab's.
                                 if (aspExtensionSwitches != null && aspExtensionSwitches.size() >= 2) {
                                     // Written to AppData so the next onViewCreated can show the
                                     // entry before the request returns. A false value only clears
                                     // the flag and never hides a visible entry.
                                     AppData.repairChannelHomePromotion = aspExtensionSwitches.get(0).aspExtensionSwitch;
+                                    AppData.repairChannelMyPromotion = aspExtensionSwitches.get(1).aspExtensionSwitch;
                                     if (AppData.repairChannelHomePromotion) {
                                         binding.otherLl.setVisibility(View.VISIBLE);
                                     }

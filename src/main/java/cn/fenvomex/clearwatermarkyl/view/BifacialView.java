@@ -11,7 +11,7 @@ import android.view.View;
 
 /**
  * Before/after view: the left drawable shows left of a divider, the right one right of it. Dragging
- * moves the divider. Both drawables fill the view; either may be null.
+ * moves the divider. Both drawables are fitted into the view; either may be null.
  */
 public class BifacialView extends View {
 
@@ -55,7 +55,11 @@ public class BifacialView extends View {
         }
         canvas.save();
         canvas.clipRect(from, 0, to, h);
-        d.setBounds(0, 0, getWidth(), h);
+        // fit the picture inside the view, keeping its proportions
+        int iw = d.getIntrinsicWidth(), ih = d.getIntrinsicHeight(), w = getWidth();
+        float scale = iw > 0 && ih > 0 ? Math.min((float) w / iw, (float) h / ih) : 0;
+        int dw = scale > 0 ? Math.round(iw * scale) : w, dh = scale > 0 ? Math.round(ih * scale) : h;
+        d.setBounds((w - dw) / 2, (h - dh) / 2, (w + dw) / 2, (h + dh) / 2);
         d.draw(canvas);
         canvas.restore();
     }

@@ -74,7 +74,7 @@ public class TaskPresenter {
                     @Override
                     public void onNext(XResponse XResponse) {
                         super.onNext(XResponse);
-                        if (XResponse != null) {
+                        if (XResponse != null && "00000".equals(XResponse.code)) {
                             UITools.showToast("领取成功");
                             // TaskEvent(1) marks a received trial, while a completed check-in
                             // posts TaskEvent() with no argument.

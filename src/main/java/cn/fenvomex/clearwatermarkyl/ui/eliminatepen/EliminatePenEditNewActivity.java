@@ -290,6 +290,7 @@ public class EliminatePenEditNewActivity extends ActivityBase implements View.On
         binding.photoEditorView.disenable();
         binding.photoEditorView.getBrushDrawingView().setBrushDrawingMode(false);
         binding.sbSize.setProgress(50);
+        ImageLoad.loadImage(context, photoPath, binding.photoEditorView.getSource());
     }
 
     @Override

@@ -274,12 +274,11 @@ public class EliminatePenFreeActivity extends ActivityBase implements View.OnCli
                 }
                 break;
             case R.id.fanhuiIv:
-                // Undo and redo act on the photo editor's own brush view. The paint tool
-                // configures binding.brushDrawingView instead.
-                binding.photoEditorView.getBrushDrawingView().undo();
+                // Undo and redo act on the brush view the paint tool draws on.
+                binding.brushDrawingView.undo();
                 break;
             case R.id.nextIv:
-                binding.photoEditorView.getBrushDrawingView().redo();
+                binding.brushDrawingView.redo();
                 break;
         }
     }

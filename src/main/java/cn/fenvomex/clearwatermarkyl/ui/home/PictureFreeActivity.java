@@ -255,11 +255,11 @@ public class PictureFreeActivity extends ActivityBase implements View.OnClickLis
                 }
                 break;
             case R.id.fanhuiIv://撤回
-                binding.photoEditorView.getBrushDrawingView().undo();
+                binding.brushDrawingView.undo();
                 break;
 
             case R.id.nextIv://恢复
-                binding.photoEditorView.getBrushDrawingView().redo();
+                binding.brushDrawingView.redo();
                 break;
             case R.id.qubeijing://去背景
                 // Shows the loading dialog, then after 900ms posts message 1. The handler then

@@ -195,14 +195,14 @@ public class IDPhotoOrderActivity extends ActivityWhiteBase implements View.OnCl
         if (payParamBeans != null && payParamBeans.size() > 0) {
             for (PayParamBean paramBean : payParamBeans
             ) {
-                // repairPayType true stands for Alipay, false for WeChat; a row is shown only when
+                // aspPayType true stands for Alipay, false for WeChat; a row is shown only when
                 // its status is on, and rows are never hidden here.
-                if (paramBean.repairPayType) {
-                    if (paramBean.repairPayStatus) {
+                if (paramBean.aspPayType) {
+                    if (paramBean.aspPayStatus) {
                         binding.zhifubaoRl.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (paramBean.repairPayStatus) {
+                    if (paramBean.aspPayStatus) {
                         binding.wxRl.setVisibility(View.VISIBLE);
                     }
                 }

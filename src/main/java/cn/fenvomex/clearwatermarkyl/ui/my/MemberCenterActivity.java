@@ -353,8 +353,12 @@ public class MemberCenterActivity extends ActivityBase implements View.OnClickLi
             countdownDialog.setOnClickListening(new CountdownDialog.OnClickListening() {
                 @Override
                 public void onOk(int position) {
-                    // memberCenterBean may still be null here if no plan was chosen. The kaitong
-                    // button checks for null, but this path does not.
+                    // memberCenterBean may still be null here if no plan was chosen; checked as
+                    // the kaitong button does.
+                    if(memberCenterBean==null){
+                        UITools.showToast("请选择套餐");
+                        return;
+                    }
                     if (pictureOrderPayMode == 1) {
                         presenter.pictureOrder(memberCenterBean.aspMealUId, aspPayUIdQq);
                     } else {

@@ -553,12 +553,12 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
             case R.id.shangWater:
                 binding.toumingLl.setVisibility(View.GONE);
                 Log.e("pathPosition-", "" + pathPosition);
-                // Stepping needs at least two entries. At the start, pathPosition becomes -1;
-                // shangWater then removes one object or hides the tiles for the entry it moves to.
+                // Stepping needs at least two entries. shangWater removes the object or hides the
+                // tiles of the current entry, then steps back (to -1 before the first).
                 if (pathList != null && pathList.size() > 1) {
-                    if (pathPosition > 0) {
-                        pathPosition--;
+                    if (pathPosition >= 0) {
                         EditorBean texts = pathList.get(pathPosition);
+                        pathPosition--;
                         if (texts.types == 1) {
                             textList.clear();
                             binding.flowLayout.setVisibility(View.GONE);
