@@ -21,8 +21,11 @@ import java.util.List;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 public class PhotoSelectActivity extends Activity {
-    /** Extra: boolean, allow several images. Result extra: ArrayList of file paths. */
-    public static final String EXTRA_MULTI = "multi", EXTRA_PATHS = "paths";
+    /**
+     * Extras: boolean, allow several images; int, most images in all; ArrayList of file paths
+     * already picked (kept in the result). Result extra: ArrayList of file paths.
+     */
+    public static final String EXTRA_MULTI = "multi", EXTRA_MAX = "max", EXTRA_PATHS = "paths";
 
     static GalleryFinal.OnHanlderResultCallback sCallback;
     static int sRequestCode;
@@ -47,6 +50,8 @@ public class PhotoSelectActivity extends Activity {
         ArrayList<String> paths = new ArrayList<>();
         String error = null;
         if (resultCode == RESULT_OK && data != null) {
+            ArrayList<String> kept = getIntent().getStringArrayListExtra(EXTRA_PATHS);
+            if (kept != null) paths.addAll(kept);
             List<Uri> uris = new ArrayList<>();
             if (data.getClipData() != null) {
                 for (int i = 0; i < data.getClipData().getItemCount(); i++) {
@@ -57,7 +62,7 @@ public class PhotoSelectActivity extends Activity {
             }
             try {
                 for (Uri uri : uris) {
-                    paths.add(copy(uri, paths.size()));
+                    if (paths.size() < getIntent().getIntExtra(EXTRA_MAX, Integer.MAX_VALUE)) paths.add(copy(uri, paths.size()));
                 }
             } catch (IOException e) {
                 error = e.toString();

@@ -1,4 +1,4 @@
-// Stand-in for PictureSelector's option chain (com.luck.picture.lib); only the count matters to the system picker.
+// Stand-in for PictureSelector's option chain (com.luck.picture.lib); the count and the earlier selection matter to the system picker.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
@@ -13,6 +14,7 @@ import cn.finalteam.galleryfinal.PhotoSelectActivity;
 public class PictureSelectionModel {
     private final Activity activity;
     private int max = 9;
+    private final ArrayList<String> selected = new ArrayList<>();
 
     PictureSelectionModel(Activity activity) {
         this.activity = activity;
@@ -37,13 +39,18 @@ public class PictureSelectionModel {
     public PictureSelectionModel showCropFrame(boolean b) { return this; }
     public PictureSelectionModel showCropGrid(boolean b) { return this; }
     public PictureSelectionModel openClickSound(boolean b) { return this; }
-    public PictureSelectionModel selectionMedia(List<LocalMedia> selected) { return this; }
+    /** The picker opens with these already picked; its result holds them and the new picks. */
+    public PictureSelectionModel selectionMedia(List<LocalMedia> media) {
+        for (LocalMedia m : media) selected.add(m.getPath());
+        return this;
+    }
     public PictureSelectionModel withAspectRatio(int x, int y) { return this; }
     public PictureSelectionModel minimumCompressSize(int kb) { return this; }
 
     /** The result reaches the activity's onActivityResult with this request code. */
     public void forResult(int requestCode) {
         activity.startActivityForResult(new Intent(activity, PhotoSelectActivity.class)
-                .putExtra(PhotoSelectActivity.EXTRA_MULTI, max > 1), requestCode);
+                .putExtra(PhotoSelectActivity.EXTRA_MULTI, max > 1).putExtra(PhotoSelectActivity.EXTRA_MAX, max)
+                .putStringArrayListExtra(PhotoSelectActivity.EXTRA_PATHS, selected), requestCode);
     }
 }

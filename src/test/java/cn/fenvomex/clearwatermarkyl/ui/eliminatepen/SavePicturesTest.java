@@ -1,0 +1,159 @@
+package cn.fenvomex.clearwatermarkyl.ui.eliminatepen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.ImageView;
+
+import cn.fenvomex.clearwatermarkyl.App;
+import cn.fenvomex.clearwatermarkyl.R;
+import cn.fenvomex.clearwatermarkyl.TestServer;
+import cn.fenvomex.clearwatermarkyl.event.RecordEvent;
+import cn.fenvomex.clearwatermarkyl.event.ShareEvent;
+import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
+import cn.fenvomex.clearwatermarkyl.view.banner.ComplexImageBannerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SavePicturesTest {
+    private StubServer server;
+    private final List<Object> events = new ArrayList<>();
+    private final File gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        server.stop();
+    }
+
+    @Subscribe
+    public void onRecord(RecordEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void onShare(ShareEvent e) {
+        events.add(e);
+    }
+
+    private SavePicturesActivity open(String photoPath, boolean isTouMing) {
+        Intent it = new Intent(App.getInstance(), SavePicturesActivity.class)
+                .putExtra("photoPath", photoPath).putExtra("isTouMing", isTouMing);
+        return Robolectric.buildActivity(SavePicturesActivity.class, it).setup().get();
+    }
+
+    private int galleryCount() {
+        String[] names = gallery.list();
+        return names == null ? 0 : names.length;
+    }
+
+    @Test
+    public void savesSharesAndGoesBack() throws Exception {
+        String result = server.url() + "/img/ff0000/300x200.png";
+        SavePicturesActivity a = open(result, false);
+        ImageView img = a.findViewById(R.id.img);
+        ComplexImageBannerView banner = a.findViewById(R.id.vp_branner);
+        TestServer.await(() -> galleryCount() == 1 && banner.getViewPager().getAdapter() != null
+                && banner.getViewPager().getAdapter().getCount() == 2);
+        assertNotNull(img.getDrawable());
+        assertTrue(events.get(0) instanceof RecordEvent);
+        Bitmap saved = BitmapFactory.decodeFile(gallery.listFiles()[0].getPath());
+        assertEquals(0xffff0000, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(a.getPackageManager()).installPackage(wx);
+        a.findViewById(R.id.wxIv).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.tencent.mm", send.getPackage());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap shared = BitmapFactory.decodeStream(a.getContentResolver().openInputStream(stream));
+        assertEquals(300, shared.getWidth());
+        assertTrue(((ShareEvent) events.get(events.size() - 1)).isOk);
+
+        a.findViewById(R.id.backIv).performClick();
+        Intent main = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void moreExportsQrCodeLinkAndEmail() throws Exception {
+        String result = server.url() + "/img/00ff00/120x120.png";
+        SavePicturesActivity a = open(result, true);
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+
+        Activity qr = export(a, R.id.qrcodeRl, QRCodeExportActivity.class);
+        qr.findViewById(R.id.okTv).performClick();
+        assertEquals(1, galleryCount()); // the transparent result itself is not saved here
+        Bitmap code = BitmapFactory.decodeFile(gallery.listFiles()[0].getPath());
+        int[] px = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(px, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        BinaryBitmap bin = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), px)));
+        assertEquals(result, new QRCodeReader().decode(bin).getText());
+
+        export(a, R.id.linkRl, LinkExportActivity.class).findViewById(R.id.okTv).performClick();
+        assertEquals(result, clip.getText().toString());
+        clip.setText("");
+        export(a, R.id.emailRl, EmailExportActivity.class).findViewById(R.id.okTv).performClick();
+        assertEquals(result, clip.getText().toString());
+    }
+
+    @Test
+    public void shareWithoutWeChatShowsToastAndSharesNothing() throws Exception {
+        SavePicturesActivity a = open(server.url() + "/img/0000ff/50x50.png", false);
+        a.findViewById(R.id.pyqIv).performClick();
+        assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    private Activity export(SavePicturesActivity a, int row, Class<? extends Activity> screen) {
+        a.findViewById(R.id.moreIv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        Intent it = shadowOf(a).getNextStartedActivity();
+        assertEquals(screen.getName(), it.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, it).setup().get();
+    }
+}

@@ -1,0 +1,126 @@
+package cn.fenvomex.clearwatermarkyl.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import cn.finalteam.galleryfinal.PhotoSelectActivity;
+import cn.fenvomex.clearwatermarkyl.R;
+import cn.fenvomex.clearwatermarkyl.TestServer;
+import cn.fenvomex.clearwatermarkyl.ui.eliminatepen.EliminatePenEditNewActivity;
+import cn.fenvomex.clearwatermarkyl.ui.eliminatepen.SavePicturesActivity;
+import cn.fenvomex.clearwatermarkyl.ui.my.MemberCenterActivity;
+import cn.fenvomex.clearwatermarkyl.ui.watermark.DoubleContrastActivity;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.StubServer;
+
+/** Tile 1: pick a photo, paint over its watermark, get it fixed and land on the save page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RemoveWatermarkTest {
+    private static final String PHONE = "13800000014";
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        TestServer.signIn(server, PHONE);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens tile 1, picks a grey photo with a red mark, and waits for the screen after the upload. */
+    private Intent pickAndUpload() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.GRAY);
+        for (int x = 120; x < 180; x++) for (int y = 80; y < 120; y++) photo.setPixel(x, y, Color.RED);
+        File file = new File(app.getCacheDir(), "mine.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity first = Robolectric.buildActivity(FirstMattingWaterActivity.class,
+                new Intent(app, FirstMattingWaterActivity.class).putExtra("types", 1)).setup().get();
+        Thread.sleep(1000); // the upload credentials (getOss) arrive
+        TestServer.await(() -> true);
+        first.findViewById(R.id.goTv).performClick();
+        Intent pickIntent = shadowOf(app).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(PhotoSelectActivity.class, pickIntent).setup().get();
+        ShadowActivity shadowPicker = shadowOf(picker);
+        shadowPicker.receiveResult(shadowPicker.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        TestServer.await(() -> shadowOf(first).peekNextStartedActivity() != null);
+        return shadowOf(first).getNextStartedActivity();
+    }
+
+    @Test
+    public void memberPaintsWatermarkAwayAndLandsOnSavePage() throws Exception {
+        server.store().makeMember(PHONE, 1);
+        Intent edit = pickAndUpload();
+        assertEquals(EliminatePenEditNewActivity.class.getName(), edit.getComponent().getClassName());
+        Activity editor = Robolectric.buildActivity(EliminatePenEditNewActivity.class, edit).setup().get();
+        TestServer.await(() -> true);
+        // the photo is 300 px wide on a 320 px editor: the mark lies at about 128..192 x 85..128
+        View brush = ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getBrushDrawingView();
+        long t = SystemClock.uptimeMillis();
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 120, 106, 0));
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 160, 106, 0));
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 106, 0));
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 200, 106, 0));
+        editor.findViewById(R.id.okTv).performClick();
+        TestServer.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent contrast = shadowOf(editor).getNextStartedActivity();
+        assertEquals(DoubleContrastActivity.class.getName(), contrast.getComponent().getClassName());
+        String fixed = contrast.getStringExtra("rightPath");
+        Bitmap result = BitmapFactory.decodeByteArray(server.store().files.get(new URI(fixed).getPath()), 0,
+                server.store().files.get(new URI(fixed).getPath()).length);
+        assertEquals(Color.GRAY, result.getPixel(150, 100));
+
+        Activity compare = Robolectric.buildActivity(DoubleContrastActivity.class, contrast).setup().get();
+        compare.findViewById(R.id.downloadTv).performClick();
+        TestServer.await(() -> shadowOf(compare).peekNextStartedActivity() != null);
+        Intent save = shadowOf(compare).getNextStartedActivity();
+        assertEquals(SavePicturesActivity.class.getName(), save.getComponent().getClassName());
+        assertEquals(fixed, save.getStringExtra("photoPath"));
+        assertNotNull(Robolectric.buildActivity(SavePicturesActivity.class, save).setup().get());
+    }
+
+    @Test
+    public void nonMemberLandsOnMemberCentre() throws Exception {
+        Intent next = pickAndUpload();
+        assertEquals(MemberCenterActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
