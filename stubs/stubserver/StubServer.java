@@ -77,6 +77,11 @@ public class StubServer {
         return store;
     }
 
+    /** Test only: the operator's plans (what pictureMember and pictureOrder read); a test may put its own. */
+    public JsonArray plans() {
+        return data.getAsJsonArray("plans");
+    }
+
     public void stop() {
         http.stop(0);
     }

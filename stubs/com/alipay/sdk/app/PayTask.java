@@ -8,6 +8,7 @@ import java.util.Map;
 
 public class PayTask {
     private static String sResultStatus = "6001";
+    private static String sLastOrder;
 
     public PayTask(Activity activity) {
     }
@@ -17,7 +18,13 @@ public class PayTask {
         sResultStatus = status;
     }
 
+    /** For tests only: the order string the last payV2 was given. */
+    public static String lastOrderInfo() {
+        return sLastOrder;
+    }
+
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        sLastOrder = orderInfo;
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", sResultStatus);
         result.put("result", "");

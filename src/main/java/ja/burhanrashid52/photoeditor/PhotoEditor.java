@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 /**
- * Drives a PhotoEditorView: brush settings, undo/redo of strokes and the capture used as the
+ * Drives a PhotoEditorView: brush settings and the capture used as the
  * eraser's mask (with the background view set black: the painted strokes on black).
  */
 public class PhotoEditor {
@@ -36,14 +36,6 @@ public class PhotoEditor {
     /** opacity in percent, 0..100 */
     public void setOpacity(int opacity) {
         brushDrawingView.setOpacity((int) (opacity / 100.0 * 255.0));
-    }
-
-    public boolean undo() {
-        return brushDrawingView.undo();
-    }
-
-    public boolean redo() {
-        return brushDrawingView.redo();
     }
 
     public void saveAsBitmap(OnSaveBitmap onSaveBitmap) {

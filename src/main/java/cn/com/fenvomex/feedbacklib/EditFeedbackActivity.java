@@ -138,6 +138,7 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
                 // Removing a picture frees a slot, so the add button is shown again even if it had
                 // been hidden at 9.
                 dataSourceList.remove(position);
+                selectList.remove(position);
                 if (image.getVisibility() != View.VISIBLE) {
                     image.setVisibility(View.VISIBLE);
                 }

@@ -121,6 +121,9 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
             public void onClick(int position) {
                 // After a removal the count is at most 8, so the add button is made visible again.
                 dataSourceList.remove(position);
+                if(onClickListening!=null){
+                    onClickListening.onDelete(position);
+                }
                 if(image.getVisibility()!= View.VISIBLE){
                     image.setVisibility(View.VISIBLE);
                 }
@@ -138,6 +141,7 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
     public interface OnClickListening {
         void onOk();
         void finishDialog();
+        void onDelete(int position);
     }
 
     /**

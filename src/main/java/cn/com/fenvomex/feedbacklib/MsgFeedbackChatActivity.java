@@ -157,6 +157,12 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
                     // Closing the dialog reloads the thread so a newly sent reply shows up.
                     feedbackGetInfo();
                 }
+
+                @Override
+                public void onDelete(int position) {
+                    // The picker reopens with selectList, so a removed picture leaves it too.
+                    selectList.remove(position);
+                }
             });
         }
     }

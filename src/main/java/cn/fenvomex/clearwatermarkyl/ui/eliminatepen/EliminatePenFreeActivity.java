@@ -92,6 +92,7 @@ public class EliminatePenFreeActivity extends ActivityBase implements View.OnCli
         binding.fanhuiIv.setOnClickListener(this);
         binding.nextIv.setOnClickListener(this);
         binding.okTv.setOnClickListener(this);
+        binding.sbSize.setOnSeekBarChangeListener(this);
 
         binding.titles.title.setText("图片去水印-免费体验");
         // Message 1 comes only from the OK button, 900 ms after the loading dialog opens. The

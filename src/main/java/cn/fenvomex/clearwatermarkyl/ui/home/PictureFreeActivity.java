@@ -90,6 +90,7 @@ public class PictureFreeActivity extends ActivityBase implements View.OnClickLis
         binding.fanhuiIv.setOnClickListener(this);
         binding.nextIv.setOnClickListener(this);
         binding.okTv.setOnClickListener(this);
+        binding.sbSize.setOnSeekBarChangeListener(this);
         binding.qubeijing.setOnClickListener(this);
         switch (position) {
             case 2://图片换背景
