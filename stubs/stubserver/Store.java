@@ -208,6 +208,11 @@ public class Store {
         return r;
     }
 
+    /** Test only: dates the log with this id at time t (milliseconds), e.g. in an earlier month. */
+    public synchronized void dateLog(String id, long t) {
+        for (Log l : logs) if (l.id.equals(id)) l.time = t;
+    }
+
     synchronized int deleteLogs(Account a, List<String> ids) {
         int n = 0;
         for (Iterator<Log> i = logs.iterator(); i.hasNext(); ) {

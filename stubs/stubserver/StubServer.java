@@ -82,6 +82,11 @@ public class StubServer {
         return data.getAsJsonArray("plans");
     }
 
+    /** Test only: the operator's content (data.json: functions, adverts, ...); a test may change it. */
+    public JsonObject content() {
+        return data;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -353,16 +353,16 @@ public class MemberCenterActivity extends ActivityBase implements View.OnClickLi
             countdownDialog.setOnClickListening(new CountdownDialog.OnClickListening() {
                 @Override
                 public void onOk(int position) {
-                    // memberCenterBean may still be null here if no plan was chosen; checked as
+                    // Orders the plan the dialog offers; null when no plan is checked, refused as
                     // the kaitong button does.
-                    if(memberCenterBean==null){
+                    if(dialogBean==null){
                         UITools.showToast("请选择套餐");
                         return;
                     }
                     if (pictureOrderPayMode == 1) {
-                        presenter.pictureOrder(memberCenterBean.aspMealUId, aspPayUIdQq);
+                        presenter.pictureOrder(dialogBean.aspMealUId, aspPayUIdQq);
                     } else {
-                        presenter.pictureOrder(memberCenterBean.aspMealUId, aspPayUIdWx);
+                        presenter.pictureOrder(dialogBean.aspMealUId, aspPayUIdWx);
                     }
                 }
 

@@ -1,7 +1,6 @@
 package cn.fenvomex.clearwatermarkyl.ui.eliminatepen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,8 +30,10 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -94,11 +96,12 @@ public class SavePicturesTest {
         SavePicturesActivity a = open(result, false);
         ImageView img = a.findViewById(R.id.img);
         ComplexImageBannerView banner = a.findViewById(R.id.vp_branner);
-        TestServer.await(() -> galleryCount() == 1 && banner.getViewPager().getAdapter() != null
+        TestServer.await(() -> img.getDrawable() != null && banner.getViewPager().getAdapter() != null
                 && banner.getViewPager().getAdapter().getCount() == 2);
-        assertNotNull(img.getDrawable());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the auto-save runs 500 ms after showing
+        assertEquals(1, galleryCount());
         assertTrue(events.get(0) instanceof RecordEvent);
-        Bitmap saved = BitmapFactory.decodeFile(gallery.listFiles()[0].getPath());
+        Bitmap saved = decode(gallery.listFiles()[0]);
         assertEquals(0xffff0000, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
 
         PackageInfo wx = new PackageInfo();
@@ -128,7 +131,7 @@ public class SavePicturesTest {
         Activity qr = export(a, R.id.qrcodeRl, QRCodeExportActivity.class);
         qr.findViewById(R.id.okTv).performClick();
         assertEquals(1, galleryCount()); // the transparent result itself is not saved here
-        Bitmap code = BitmapFactory.decodeFile(gallery.listFiles()[0].getPath());
+        Bitmap code = decode(gallery.listFiles()[0]);
         int[] px = new int[code.getWidth() * code.getHeight()];
         code.getPixels(px, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         BinaryBitmap bin = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), px)));
@@ -147,6 +150,11 @@ public class SavePicturesTest {
         a.findViewById(R.id.pyqIv).performClick();
         assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    private static Bitmap decode(File f) throws Exception {
+        byte[] b = Files.readAllBytes(f.toPath());
+        return BitmapFactory.decodeByteArray(b, 0, b.length);
     }
 
     private Activity export(SavePicturesActivity a, int row, Class<? extends Activity> screen) {

@@ -118,7 +118,11 @@ public class CutOutTest {
         LinearLayout canvas = ed.findViewById(R.id.mainLayout);
         View before = canvas.getChildAt(0);
         tap(ed.findViewById(R.id.qubeijing));
-        await(() -> canvas.getChildAt(0) != before);
+        try { await(() -> canvas.getChildAt(0) != before); } catch (AssertionError e) {
+            System.out.println("DBG files " + server.store().files.keySet());
+            java.lang.reflect.Field f = PictureEditorActivity.class.getDeclaredField("imgTouming"); f.setAccessible(true);
+            System.out.println("DBG touming " + f.get(ed) + " children " + canvas.getChildCount());
+            throw e; }
         Bitmap cut = BitmapUtils.getView(canvas.getChildAt(0));
         assertEquals(0, Color.alpha(cut.getPixel(2, 2)));       // the white border is gone
         assertEquals(Color.RED, cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2));
@@ -186,7 +190,7 @@ public class CutOutTest {
         await(() -> out.getDrawable() != null);
         Bitmap org = ((BitmapDrawable) out.getDrawable()).getBitmap();
         tap(free.findViewById(R.id.qubeijing));
-        await(() -> ((BitmapDrawable) out.getDrawable()).getBitmap() != org);
+        await(() -> out.getDrawable() != null && ((BitmapDrawable) out.getDrawable()).getBitmap() != org);
         assertEquals(0, Color.alpha(((BitmapDrawable) out.getDrawable()).getBitmap().getPixel(1, 1)));
     }
 }

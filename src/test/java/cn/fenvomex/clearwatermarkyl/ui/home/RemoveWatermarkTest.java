@@ -80,7 +80,9 @@ public class RemoveWatermarkTest {
         Intent pickIntent = shadowOf(app).getNextStartedActivity();
         Activity picker = Robolectric.buildActivity(PhotoSelectActivity.class, pickIntent).setup().get();
         ShadowActivity shadowPicker = shadowOf(picker);
-        shadowPicker.receiveResult(shadowPicker.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        Intent systemPicker = shadowPicker.getNextStartedActivityForResult().intent;
+        while (shadowOf(app).getNextStartedActivity() != null) ; // one list for all starts
+        shadowPicker.receiveResult(systemPicker, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
         TestServer.await(() -> shadowOf(first).peekNextStartedActivity() != null);
         return shadowOf(first).getNextStartedActivity();
@@ -90,6 +92,7 @@ public class RemoveWatermarkTest {
     public void memberPaintsWatermarkAwayAndLandsOnSavePage() throws Exception {
         server.store().makeMember(PHONE, 1);
         Intent edit = pickAndUpload();
+        System.out.println("DBG " + edit + " " + edit.getExtras());
         assertEquals(EliminatePenEditNewActivity.class.getName(), edit.getComponent().getClassName());
         Activity editor = Robolectric.buildActivity(EliminatePenEditNewActivity.class, edit).setup().get();
         TestServer.await(() -> true);
@@ -121,6 +124,7 @@ public class RemoveWatermarkTest {
     @Test
     public void nonMemberLandsOnMemberCentre() throws Exception {
         Intent next = pickAndUpload();
+        System.out.println("DBG " + next + " " + next.getExtras());
         assertEquals(MemberCenterActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -43,7 +43,8 @@ public class MemberCenterActivityTest {
     public void setUp() throws Exception {
         server = TestServer.start();
         TestServer.signIn(server, PHONE);
-        server.plans().remove(0); // the test's own plans: 11 (checked) and 12, beside the trial
+        server.plans().remove(0); // the test's own plans: 11 (checked) and 12, after the trial
+        server.plans().remove(0);
         server.plans().add(plan(11, "季度会员", 300, 45, true));
         server.plans().add(plan(12, "年度会员", 1200, 128, false));
     }
@@ -62,6 +63,7 @@ public class MemberCenterActivityTest {
         plans.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.itemLl).performClick();
         centre.findViewById(R.id.kaitong).performClick();
         TestServer.await(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PayTask.lastOrderInfo().contains("subject=年度会员"));
         centre.findViewById(R.id.wxRl).performClick();
         centre.findViewById(R.id.kaitong).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -79,6 +81,7 @@ public class MemberCenterActivityTest {
         assertEquals("季度会员  ¥45", ((TextView) offer.findViewById(R.id.content)).getText().toString());
         offer.findViewById(R.id.okTv).performClick();
         TestServer.await(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PayTask.lastOrderInfo().contains("subject=季度会员"));
         assertFalse(centre.isFinishing());
     }
 
