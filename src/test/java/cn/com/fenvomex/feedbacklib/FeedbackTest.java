@@ -60,109 +60,59 @@ public class FeedbackTest {
 
     @Test
     public void writeFeedbackFromMeTab() throws Exception {
-long T0=System.currentTimeMillis();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-System.out.println("T62 "+(System.currentTimeMillis()-T0));
         main.findViewById(cn.fenvomex.clearwatermarkyl.R.id.myTv).performClick();
-System.out.println("T63 "+(System.currentTimeMillis()-T0));
         await(() -> !"".equals(SharedPreferencesUtils.getParam(main, "userid", "")));
-System.out.println("T64 "+(System.currentTimeMillis()-T0));
         main.findViewById(cn.fenvomex.clearwatermarkyl.R.id.feedbackLl).performClick();
-System.out.println("T65 "+(System.currentTimeMillis()-T0));
         ActivityController<FeedbackActivity> home = Robolectric.buildActivity(FeedbackActivity.class, next(main)).setup();
-System.out.println("T66 "+(System.currentTimeMillis()-T0));
         RecyclerView problems = home.get().findViewById(R.id.recyclerView);
-System.out.println("T67 "+(System.currentTimeMillis()-T0));
         await(() -> problems.getAdapter().getItemCount() == 2);
-System.out.println("T68 "+(System.currentTimeMillis()-T0));
         assertEquals(View.GONE, home.get().findViewById(R.id.num).getVisibility());
-System.out.println("T69 "+(System.currentTimeMillis()-T0));
         // a problem: its answer with its picture, which opens large
         row(problems, 0).findViewById(R.id.itemLl).performClick();
-System.out.println("T71 "+(System.currentTimeMillis()-T0));
         Activity details = Robolectric.buildActivity(FeedbackDetailsActivity.class, next(home.get())).setup().get();
-System.out.println("T72 "+(System.currentTimeMillis()-T0));
         RecyclerView answers = details.findViewById(R.id.recyclerView);
-System.out.println("T73 "+(System.currentTimeMillis()-T0));
         await(() -> answers.getAdapter().getItemCount() == 1);
-System.out.println("T74 "+(System.currentTimeMillis()-T0));
         assertEquals("怎样去除图片上的水印？", text(details, R.id.titlelib));
-System.out.println("T75 "+(System.currentTimeMillis()-T0));
         ((ViewGroup) row(answers, 0).findViewById(R.id.nineGridlayout)).getChildAt(0).performClick();
-System.out.println("T76 "+(System.currentTimeMillis()-T0));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImgLibDialog);
-System.out.println("T77 "+(System.currentTimeMillis()-T0));
         // write feedback: the three checks, then two pictures
         home.get().findViewById(R.id.fankui).performClick();
-System.out.println("T79 "+(System.currentTimeMillis()-T0));
         EditFeedbackActivity edit = Robolectric.buildActivity(EditFeedbackActivity.class, next(home.get())).setup().get();
-System.out.println("T80 "+(System.currentTimeMillis()-T0));
         ViewGroup types = edit.findViewById(R.id.flowLayout);
-System.out.println("T81 "+(System.currentTimeMillis()-T0));
         await(() -> types.getChildCount() == 3);
-System.out.println("T82 "+(System.currentTimeMillis()-T0));
         edit.findViewById(R.id.fankui).performClick();
-System.out.println("T83 "+(System.currentTimeMillis()-T0));
         assertEquals("请输入手机号、微信号、QQ号", ShadowToast.getTextOfLatestToast());
-System.out.println("T84 "+(System.currentTimeMillis()-T0));
         ((EditText) edit.findViewById(R.id.phoneEt)).setText("13900000021");
-System.out.println("T85 "+(System.currentTimeMillis()-T0));
         edit.findViewById(R.id.fankui).performClick();
-System.out.println("T86 "+(System.currentTimeMillis()-T0));
         assertEquals("请输入您反馈的问题内容", ShadowToast.getTextOfLatestToast());
-System.out.println("T87 "+(System.currentTimeMillis()-T0));
         ((EditText) edit.findViewById(R.id.content)).setText("保存后图片变模糊");
-System.out.println("T88 "+(System.currentTimeMillis()-T0));
         edit.findViewById(R.id.fankui).performClick();
-System.out.println("T89 "+(System.currentTimeMillis()-T0));
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
-System.out.println("T90 "+(System.currentTimeMillis()-T0));
         RecyclerView photos = edit.findViewById(R.id.photoRecycler);
-System.out.println("T91 "+(System.currentTimeMillis()-T0));
         row(photos, 0).findViewById(R.id.img).performClick();
-System.out.println("T92 "+(System.currentTimeMillis()-T0));
         pick(edit, "a", "b");
-System.out.println("T93 "+(System.currentTimeMillis()-T0));
         assertEquals(3, photos.getAdapter().getItemCount());
-System.out.println("T94 "+(System.currentTimeMillis()-T0));
         // a removed picture does not come back with the next pick
         row(photos, 1).findViewById(R.id.delete).performClick();
-System.out.println("T96 "+(System.currentTimeMillis()-T0));
         row(photos, 1).findViewById(R.id.img).performClick();
-System.out.println("T97 "+(System.currentTimeMillis()-T0));
         pick(edit, "c");
-System.out.println("T98 "+(System.currentTimeMillis()-T0));
         assertEquals(3, photos.getAdapter().getItemCount());
-System.out.println("T99 "+(System.currentTimeMillis()-T0));
         types.getChildAt(1).findViewById(R.id.name).performClick();
-System.out.println("T100 "+(System.currentTimeMillis()-T0));
         edit.findViewById(R.id.fankui).performClick();
-System.out.println("T101 "+(System.currentTimeMillis()-T0));
         await(edit::isFinishing);
-System.out.println("T102 "+(System.currentTimeMillis()-T0));
         Activity ok = Robolectric.buildActivity(FeedbackOkActivity.class, next(edit)).setup().get();
-System.out.println("T103 "+(System.currentTimeMillis()-T0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-System.out.println("T104 "+(System.currentTimeMillis()-T0));
         assertEquals("4秒后自动跳转", text(ok, R.id.time));
-System.out.println("T105 "+(System.currentTimeMillis()-T0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-System.out.println("T106 "+(System.currentTimeMillis()-T0));
         assertTrue(ok.isFinishing());
-System.out.println("T107 "+(System.currentTimeMillis()-T0));
         // back home: the badge counts it; its thread holds the text and both uploaded pictures
         home.pause().resume();
-System.out.println("T109 "+(System.currentTimeMillis()-T0));
         await(() -> "1".equals(text(home.get(), R.id.num)));
-System.out.println("T110 "+(System.currentTimeMillis()-T0));
         MsgFeedbackChatActivity chat = openThread(home.get());
-System.out.println("T111 "+(System.currentTimeMillis()-T0));
         View msg = row(chat.findViewById(R.id.recyclerView), 0);
-System.out.println("T112 "+(System.currentTimeMillis()-T0));
         assertEquals("保存后图片变模糊", ((TextView) msg.findViewById(R.id.content)).getText().toString());
-System.out.println("T113 "+(System.currentTimeMillis()-T0));
         assertEquals(2, ((ViewGroup) msg.findViewById(R.id.flowLayout)).getChildCount());
-System.out.println("T114 "+(System.currentTimeMillis()-T0));
     }
 
     @Test
@@ -181,16 +131,18 @@ System.out.println("T114 "+(System.currentTimeMillis()-T0));
         assertEquals("请输入您反馈的问题内容", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.content)).setText("换了手机也不行");
         RecyclerView photos = dialog.findViewById(R.id.photoRecycler);
-        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        photos.layout(0, 0, 1080, photos.getMeasuredHeight());
-        photos.getChildAt(0).findViewById(R.id.img).performClick();
-        pick(chat, "d");
+        row(photos, 0).findViewById(R.id.img).performClick();
+        pick(chat, "d", "e");
+        row(photos, 0).findViewById(R.id.delete).performClick();
+        row(photos, 1).findViewById(R.id.img).performClick();
+        pick(chat, "f");
+        assertEquals(3, photos.getAdapter().getItemCount());
         dialog.findViewById(R.id.fankui).performClick();
         RecyclerView thread = chat.findViewById(R.id.recyclerView);
         await(() -> thread.getAdapter().getItemCount() == 2);
         assertTrue(!dialog.isShowing());
         assertEquals(FeedbackOkActivity.class.getName(), next(chat).getComponent().getClassName());
-        assertEquals(1, ((ViewGroup) row(thread, 1).findViewById(R.id.flowLayout)).getChildCount());
+        assertEquals(2, ((ViewGroup) row(thread, 1).findViewById(R.id.flowLayout)).getChildCount());
     }
 
     /** From the home screen: the records, the first one, its conversation loaded. */

@@ -188,6 +188,15 @@ public class IDPhotoOrderActivity extends ActivityWhiteBase implements View.OnCl
 
     @Override
     public void pictureMemberView(List<MemberCenterBean> data) {
+        if (data != null) {
+            list.clear();
+            for (MemberCenterBean bean : data) {
+                if (bean.aspMealIsDisplay) {
+                    list.add(bean);
+                }
+            }
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -102,7 +103,8 @@ public class SavePicturesTest {
         assertEquals(1, galleryCount());
         assertTrue(events.get(0) instanceof RecordEvent);
         Bitmap saved = decode(gallery.listFiles()[0]);
-        assertEquals(0xffff0000, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        int mid = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+        assertTrue(Color.red(mid) > 240 && Color.green(mid) < 16); // the red result, as jpg
 
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";

@@ -94,6 +94,8 @@ public class AddWaterMarkTest {
         text.findViewById(R.id.ziti2).performClick();   // bold
         text.findViewById(R.id.toumingWater).performClick();
         ((SeekBar) text.findViewById(R.id.sbSize)).setProgress(70);
+        ViewGroup mlx = text.findViewById(R.id.mainLayout);
+        for (int i = 0; i < mlx.getChildCount(); i++) System.out.println("DBG child " + mlx.getChildAt(i) + " " + mlx.getChildAt(i).getWidth() + "x" + mlx.getChildAt(i).getHeight() + " sel=" + ((cn.jarlen.photoedit.operate.OperateView) mlx.getChildAt(i)).getSelected());
         Bitmap shown = capture(text);
         assertTrue(ink(shown, 20, 20, 70, 40) > 30 && ink(shown, 75, 65, 125, 85) > 30);
 

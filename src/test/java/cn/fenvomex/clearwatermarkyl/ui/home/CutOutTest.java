@@ -104,6 +104,7 @@ public class CutOutTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FirstMattingWaterActivity first = Robolectric.buildActivity(FirstMattingWaterActivity.class,
                 new Intent().putExtra("types", 4)).setup().get();
+        System.out.println("DBG start t=" + System.currentTimeMillis());
         tap(first.findViewById(R.id.goTv));
         Intent select = shadowOf(first).getNextStartedActivity();
         PhotoSelectActivity picker = Robolectric.buildActivity(PhotoSelectActivity.class, select).setup().get();
@@ -114,7 +115,9 @@ public class CutOutTest {
         assertEquals(PictureEditorActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(1, server.store().byPhone(PHONE).consume);
 
+        System.out.println("DBG editor t=" + System.currentTimeMillis());
         PictureEditorActivity ed = editor(next[0]);
+        System.out.println("DBG canvas t=" + System.currentTimeMillis());
         LinearLayout canvas = ed.findViewById(R.id.mainLayout);
         View before = canvas.getChildAt(0);
         tap(ed.findViewById(R.id.qubeijing));
@@ -122,6 +125,11 @@ public class CutOutTest {
             System.out.println("DBG files " + server.store().files.keySet());
             java.lang.reflect.Field f = PictureEditorActivity.class.getDeclaredField("imgTouming"); f.setAccessible(true);
             System.out.println("DBG touming " + f.get(ed) + " children " + canvas.getChildCount());
+            java.lang.reflect.Field g = PictureEditorActivity.class.getDeclaredField("bitmap"); g.setAccessible(true);
+            Bitmap bm = (Bitmap) g.get(ed);
+            System.out.println("DBG bitmap " + bm.getWidth() + "x" + bm.getHeight() + " " + Integer.toHexString(bm.getPixel(1, 1)) + " t=" + System.currentTimeMillis());
+            ShadowLooper.idleFor(java.time.Duration.ofSeconds(1));
+            System.out.println("DBG after idleFor children same " + (canvas.getChildAt(0) == before));
             throw e; }
         Bitmap cut = BitmapUtils.getView(canvas.getChildAt(0));
         assertEquals(0, Color.alpha(cut.getPixel(2, 2)));       // the white border is gone

@@ -2,6 +2,7 @@ package cn.fenvomex.clearwatermarkyl.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -50,6 +53,7 @@ public class RemoveWatermarkTest {
     private static final String PHONE = "13800000014";
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;
+    private Activity editor;
 
     @Before
     public void setUp() throws Exception {
@@ -88,13 +92,12 @@ public class RemoveWatermarkTest {
         return shadowOf(first).getNextStartedActivity();
     }
 
-    @Test
-    public void memberPaintsWatermarkAwayAndLandsOnSavePage() throws Exception {
+    /** A member picks, paints over the mark in the editor and taps done: the before/after screen opens. */
+    private Intent paintAndFix() throws Exception {
         server.store().makeMember(PHONE, 1);
         Intent edit = pickAndUpload();
-        System.out.println("DBG " + edit + " " + edit.getExtras());
         assertEquals(EliminatePenEditNewActivity.class.getName(), edit.getComponent().getClassName());
-        Activity editor = Robolectric.buildActivity(EliminatePenEditNewActivity.class, edit).setup().get();
+        editor = Robolectric.buildActivity(EliminatePenEditNewActivity.class, edit).setup().get();
         TestServer.await(() -> true);
         // the photo is 300 px wide on a 320 px editor: the mark lies at about 128..192 x 85..128
         View brush = ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getBrushDrawingView();
@@ -107,10 +110,23 @@ public class RemoveWatermarkTest {
         TestServer.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
         Intent contrast = shadowOf(editor).getNextStartedActivity();
         assertEquals(DoubleContrastActivity.class.getName(), contrast.getComponent().getClassName());
+        return contrast;
+    }
+
+    /** The colour at the centre of the picture the editor shows (the mark's place). */
+    private int shownCentre() {
+        Drawable d = ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getSource().getDrawable();
+        if (!(d instanceof BitmapDrawable)) return 0;
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    @Test
+    public void memberPaintsWatermarkAwayAndLandsOnSavePage() throws Exception {
+        Intent contrast = paintAndFix();
         String fixed = contrast.getStringExtra("rightPath");
-        Bitmap result = BitmapFactory.decodeByteArray(server.store().files.get(new URI(fixed).getPath()), 0,
-                server.store().files.get(new URI(fixed).getPath()).length);
-        assertEquals(Color.GRAY, result.getPixel(150, 100));
+        byte[] png = server.store().files.get(new URI(fixed).getPath());
+        assertEquals(Color.GRAY, BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(150, 100));
 
         Activity compare = Robolectric.buildActivity(DoubleContrastActivity.class, contrast).setup().get();
         compare.findViewById(R.id.downloadTv).performClick();
@@ -122,9 +138,18 @@ public class RemoveWatermarkTest {
     }
 
     @Test
+    public void resetOnCompareScreenShowsTheOriginalAgain() throws Exception {
+        Intent contrast = paintAndFix();
+        TestServer.await(() -> shownCentre() == Color.GRAY);
+        Activity compare = Robolectric.buildActivity(DoubleContrastActivity.class, contrast).setup().get();
+        compare.findViewById(R.id.chongzhi).performClick();
+        TestServer.await(() -> shownCentre() == Color.RED);
+        assertTrue(compare.isFinishing());
+    }
+
+    @Test
     public void nonMemberLandsOnMemberCentre() throws Exception {
         Intent next = pickAndUpload();
-        System.out.println("DBG " + next + " " + next.getExtras());
         assertEquals(MemberCenterActivity.class.getName(), next.getComponent().getClassName());
     }
 }

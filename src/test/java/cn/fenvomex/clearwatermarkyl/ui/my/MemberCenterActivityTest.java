@@ -20,6 +20,11 @@ import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonParser;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +43,13 @@ public class MemberCenterActivityTest {
     private static final String PHONE = "13900000020";
     private StubServer server;
     private MainActivity main;
+    private final List<Throwable> errors = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
         TestServer.signIn(server, PHONE);
+        RxJavaPlugins.setErrorHandler(errors::add); // a failure inside an answer's handler lands here
         server.plans().remove(0); // the test's own plans: 11 (checked) and 12, after the trial
         server.plans().remove(0);
         server.plans().add(plan(11, "季度会员", 300, 45, true));
@@ -52,6 +59,7 @@ public class MemberCenterActivityTest {
     @After
     public void tearDown() {
         PayTask.setResultStatus("6001");
+        RxJavaPlugins.reset();
         server.stop();
     }
 
@@ -68,6 +76,7 @@ public class MemberCenterActivityTest {
         centre.findViewById(R.id.kaitong).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         TestServer.await(() -> !loading.isShowing()); // no WeChat here: the request goes nowhere
+        assertTrue(errors.toString(), errors.isEmpty());
         Store.Account account = server.store().byPhone(PHONE);
         assertFalse(account.member || account.permanent);
         assertFalse(centre.isFinishing());
