@@ -12,11 +12,13 @@ import android.provider.MediaStore;
 import com.umeng.social.tool.UMImageMark;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 
 public class UMImage {
     public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-    /** Set when the image is a web address; it is then shared as text. */
+    /** Set when the image is a web address; it is fetched when shared. */
     public final String url;
     private final Bitmap bitmap;
 
@@ -49,8 +51,14 @@ public class UMImage {
         return compressFormat == Bitmap.CompressFormat.PNG ? "image/png" : "image/jpeg";
     }
 
-    /** Writes the image to the shared pictures and answers its address, or null for a web image. */
+    /** Writes the image to the shared pictures and answers its address, or null when there is none. */
     public Uri toUri(Context context) throws IOException {
+        Bitmap bitmap = this.bitmap;
+        if (bitmap == null && url != null) {
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
+        }
         if (bitmap == null) {
             return null;
         }

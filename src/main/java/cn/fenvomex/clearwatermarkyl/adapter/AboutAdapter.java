@@ -1,6 +1,7 @@
 package cn.fenvomex.clearwatermarkyl.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.bean.ContactBean;
 import cn.fenvomex.clearwatermarkyl.databinding.AboutAdapterLayoutBinding;
+import cn.fenvomex.clearwatermarkyl.ui.my.PrivacyPolicyActivity;
 
 import java.util.List;
 
 /**
- * Rows of the About screen: a name and its contact info; a tap reports the position.
+ * Rows of the About screen: a name and its contact info; a tap on row 1 or 2 (the fixed agreement
+ * rows) opens that agreement, a tap on any other row reports the position.
  */
 public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> {
 
@@ -43,7 +46,9 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
         binding.itemLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onClickListening != null) {
+                if (position == 1 || position == 2) {
+                    context.startActivity(new Intent(context, PrivacyPolicyActivity.class).putExtra("position", position - 1));
+                } else if (onClickListening != null) {
                     onClickListening.onClick(position);
                 }
             }

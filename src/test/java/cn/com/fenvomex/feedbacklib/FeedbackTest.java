@@ -1,40 +1,24 @@
 package cn.com.fenvomex.feedbacklib;
 
 import static cn.fenvomex.clearwatermarkyl.TestServer.await;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.ClipData;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
+import android.view.*;
+import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
+import org.robolectric.shadows.*;
 import cn.com.fenvomex.networklib.network.SharedPreferencesUtils;
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 import cn.fenvomex.clearwatermarkyl.TestServer;
@@ -46,20 +30,14 @@ import stubserver.StubServer;
 public class FeedbackTest {
     private StubServer server;
 
-    @Before
-    public void setUp() throws Exception {
+    @Before public void setUp() throws Exception {
         server = TestServer.start();
         TestServer.signIn(server, "13900000021");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    @Test
-    public void writeFeedbackFromMeTab() throws Exception {
+    @After public void tearDown() { server.stop(); }
+    @Test public void writeFeedbackFromMeTab() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(cn.fenvomex.clearwatermarkyl.R.id.myTv).performClick();
         await(() -> !"".equals(SharedPreferencesUtils.getParam(main, "userid", "")));
@@ -115,12 +93,10 @@ public class FeedbackTest {
         assertEquals(2, ((ViewGroup) msg.findViewById(R.id.flowLayout)).getChildCount());
     }
 
-    @Test
-    public void replyInThread() throws Exception {
+    @Test public void replyInThread() throws Exception {
         Activity none = Robolectric.buildActivity(FeedbackRecordLibActivity.class).setup().get();
         Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, none.findViewById(R.id.tv_empty).getVisibility());
+        await(() -> none.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         TestServer.post(server, "restApi/feedback/feedbackAdd", "{\"appId\":\"1\",\"userId\":\"\",\"content\":\"无法登录\","
                 + "\"contactWay\":\"qq 10021\",\"contentType\":\"1\",\"urls\":[]}");
         Activity home = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -167,27 +143,20 @@ public class FeedbackTest {
         for (String name : names) {
             File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name + ".png");
             Files.write(f.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, (byte) name.charAt(0)});
-            ClipData.Item item = new ClipData.Item(Uri.fromFile(f));
-            if (picked.getClipData() == null) picked.setClipData(new ClipData("images", new String[] {"image/png"}, item));
-            else picked.getClipData().addItem(item);
+            if (picked.getClipData() == null) picked.setClipData(ClipData.newRawUri(name, Uri.fromFile(f)));
+            else picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(f)));
         }
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         shadowOf(host).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
+    private static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
     /** The list's row at this position, after a layout pass. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getLayoutManager().findViewByPosition(position);
     }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
+    private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 }

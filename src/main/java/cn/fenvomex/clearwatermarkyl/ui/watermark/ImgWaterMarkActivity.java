@@ -170,12 +170,12 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
                 if (content_layout.getWidth() != 0) {
                     Log.i("LinearLayoutW", content_layout.getWidth() + "");
                     Log.i("LinearLayoutH", content_layout.getHeight() + "");
-                    // Cancelling here means the OperateView is created at most once, even though
-                    // the timer was scheduled to repeat.
+                    // Cancelling stops further ticks; ticks already queued are skipped by the
+                    // null check below, so the OperateView is created once.
                     timer.cancel();// 关闭定时器
                     // Skips building views when the activity is already closing, because the timer
                     // tick may arrive after finish().
-                    if (!isFinishing()) {
+                    if (!isFinishing() && operateView == null) {
                         // The edit surface is built on the source photo and sized to its raw pixel
                         // dimensions. That matches the size given to pictureFl in initView.
                         operateView = new OperateView(context, bitmap);

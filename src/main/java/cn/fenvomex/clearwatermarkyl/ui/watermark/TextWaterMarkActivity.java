@@ -363,7 +363,7 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
     private Handler mHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             if (msg.what == 1) {
-                if (!isFinishing()) {
+                if (!isFinishing() && operateView == null) {
 
                     // The OperateView is sized to the bitmap, matching pictureFl, which initView
                     // sized the same way.
@@ -383,7 +383,8 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
             if (msg.what == 1) {
                 // wait until the container has been laid out
                 if (content_layout.getWidth() != 0) {
-                    // Cancelling stops the once-per-second polling, so fillContent runs only once.
+                    // Cancelling stops the once-per-second polling; ticks already queued may call
+                    // fillContent again, and mHandler builds the view only once.
                     // The timer ticks on a background thread and reaches the UI only through
                     // myHandler.
                     timer.cancel();

@@ -88,6 +88,7 @@ public class AddWaterMarkTest {
         touch(canvas, MotionEvent.ACTION_MOVE, 45, 30);
         touch(canvas, MotionEvent.ACTION_UP, 45, 30);
         clickItem(text, R.id.recyclerView1, 4);          // kaiti from assets
+        tap(canvas, 180, 140);                            // nothing selected: the next text is a new one
         addText(text, "BBBB");
         clickItem(text, R.id.recyclerView2, 3);          // black outline, yellow text
         clickItem(text, R.id.recyclerView3, 3);
@@ -117,6 +118,7 @@ public class AddWaterMarkTest {
         touch(canvas, MotionEvent.ACTION_MOVE, 70, 50);
         touch(canvas, MotionEvent.ACTION_MOVE, 45, 30);
         touch(canvas, MotionEvent.ACTION_UP, 45, 30);
+        tap(canvas, 180, 140);
         addText(text, "BBBB");
         text.findViewById(R.id.shangWater).performClick();   // the last text goes, the first stays
         Bitmap b = capture(text);
@@ -277,6 +279,11 @@ public class AddWaterMarkTest {
     }
 
     static int dbg;
+    private static void tap(View v, float x, float y) {
+        touch(v, MotionEvent.ACTION_DOWN, x, y);
+        touch(v, MotionEvent.ACTION_UP, x, y);
+    }
+
     private static Bitmap capture(Activity a) {
         View fl = a.findViewById(R.id.pictureFl);
         Bitmap b = Bitmap.createBitmap(fl.getWidth(), fl.getHeight(), Bitmap.Config.ARGB_8888);

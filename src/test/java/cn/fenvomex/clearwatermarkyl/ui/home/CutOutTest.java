@@ -128,7 +128,7 @@ public class CutOutTest {
             java.lang.reflect.Field g = PictureEditorActivity.class.getDeclaredField("bitmap"); g.setAccessible(true);
             Bitmap bm = (Bitmap) g.get(ed);
             System.out.println("DBG bitmap " + bm.getWidth() + "x" + bm.getHeight() + " " + Integer.toHexString(bm.getPixel(1, 1)) + " t=" + System.currentTimeMillis());
-            ShadowLooper.idleFor(java.time.Duration.ofSeconds(1));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             System.out.println("DBG after idleFor children same " + (canvas.getChildAt(0) == before));
             throw e; }
         Bitmap cut = BitmapUtils.getView(canvas.getChildAt(0));

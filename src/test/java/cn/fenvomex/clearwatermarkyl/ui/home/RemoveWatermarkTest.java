@@ -20,7 +20,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
@@ -43,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
@@ -79,15 +79,13 @@ public class RemoveWatermarkTest {
         Activity first = Robolectric.buildActivity(FirstMattingWaterActivity.class,
                 new Intent(app, FirstMattingWaterActivity.class).putExtra("types", 1)).setup().get();
         Thread.sleep(1000); // the upload credentials (getOss) arrive
-        TestServer.await(() -> true);
+        ShadowLooper.idleMainLooper();
         first.findViewById(R.id.goTv).performClick();
         Intent pickIntent = shadowOf(app).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(PhotoSelectActivity.class, pickIntent).setup().get();
-        ShadowActivity shadowPicker = shadowOf(picker);
+        ShadowActivity shadowPicker = shadowOf(Robolectric.buildActivity(PhotoSelectActivity.class, pickIntent).setup().get());
         Intent systemPicker = shadowPicker.getNextStartedActivityForResult().intent;
         while (shadowOf(app).getNextStartedActivity() != null) ; // one list for all starts
-        shadowPicker.receiveResult(systemPicker, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file)));
+        shadowPicker.receiveResult(systemPicker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         TestServer.await(() -> shadowOf(first).peekNextStartedActivity() != null);
         return shadowOf(first).getNextStartedActivity();
     }
@@ -98,7 +96,7 @@ public class RemoveWatermarkTest {
         Intent edit = pickAndUpload();
         assertEquals(EliminatePenEditNewActivity.class.getName(), edit.getComponent().getClassName());
         editor = Robolectric.buildActivity(EliminatePenEditNewActivity.class, edit).setup().get();
-        TestServer.await(() -> true);
+        ShadowLooper.idleMainLooper();
         // the photo is 300 px wide on a 320 px editor: the mark lies at about 128..192 x 85..128
         View brush = ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getBrushDrawingView();
         long t = SystemClock.uptimeMillis();
@@ -127,7 +125,6 @@ public class RemoveWatermarkTest {
         String fixed = contrast.getStringExtra("rightPath");
         byte[] png = server.store().files.get(new URI(fixed).getPath());
         assertEquals(Color.GRAY, BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(150, 100));
-
         Activity compare = Robolectric.buildActivity(DoubleContrastActivity.class, contrast).setup().get();
         compare.findViewById(R.id.downloadTv).performClick();
         TestServer.await(() -> shadowOf(compare).peekNextStartedActivity() != null);

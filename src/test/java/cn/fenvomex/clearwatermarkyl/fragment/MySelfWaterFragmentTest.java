@@ -1,0 +1,110 @@
+package cn.fenvomex.clearwatermarkyl.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.fenvomex.feedbacklib.FeedbackActivity;
+import cn.fenvomex.clearwatermarkyl.App;
+import cn.fenvomex.clearwatermarkyl.R;
+import cn.fenvomex.clearwatermarkyl.TestServer;
+import cn.fenvomex.clearwatermarkyl.event.RefurbishEvent;
+import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
+import cn.fenvomex.clearwatermarkyl.ui.WebHtmlActivity;
+import cn.fenvomex.clearwatermarkyl.ui.my.AboutActivity;
+import cn.fenvomex.clearwatermarkyl.ui.my.MemberCenterActivity;
+import cn.fenvomex.clearwatermarkyl.ui.my.OtherSoftwareActivity;
+import cn.fenvomex.clearwatermarkyl.ui.my.SettingActivity;
+import cn.fenvomex.clearwatermarkyl.ui.my.SoftwareShareActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** The Me tab: the user and membership, the app list, the feedback badge, the entries, refresh after payment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class MySelfWaterFragmentTest {
+    private static final String PHONE = "13800000190";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        TestServer.signIn(server, PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void meTabShowsTheUserAndOpensItsEntries() throws Exception {
+        server.store().makeMember(PHONE, 1);
+        String id = server.store().byPhone(PHONE).id;
+        TestServer.post(server, "restApi/feedback/feedbackAdd", "{\"userId\":\"" + id + "\",\"content\":\"hi\",\"contactWay\":\"qq\"}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.myTv).performClick();
+        View me = main.getSupportFragmentManager().getFragments().get(2).getView();
+        TextView points = me.findViewById(R.id.dianshu);
+        RecyclerView apps = me.findViewById(R.id.recyclerView);
+        TestServer.await(() -> points.getText().length() > 0 && apps.getAdapter() != null
+                && me.findViewById(R.id.advertRl).getVisibility() == View.VISIBLE);
+        assertEquals("138****0190", text(me, R.id.name));
+        assertEquals("ID:" + id, text(me, R.id.count));
+        assertEquals("点数：100/100", points.getText().toString());
+        assertTrue(text(me, R.id.viptime).startsWith("会员到期时间："));
+        assertEquals(View.VISIBLE, me.findViewById(R.id.xufei).getVisibility());
+        assertEquals("更多应用", text(me, R.id.certificateChainSetName));
+        assertEquals(2, apps.getAdapter().getItemCount());
+        assertEquals(App.user.aspUserUId, id);
+
+        // the badge asks with the id kept by the first answer: it shows on the next resume
+        controller.pause().resume();
+        TestServer.await(() -> me.findViewById(R.id.num).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(me, R.id.num));
+
+        // a payment elsewhere: the member centre posts RefurbishEvent and the header reloads
+        server.store().makeMember(PHONE, 2);
+        EventBus.getDefault().post(new RefurbishEvent());
+        TestServer.await(() -> "点数：不限".equals(points.getText().toString()));
+        assertEquals("终身会员", text(me, R.id.viptime));
+        assertEquals(View.GONE, me.findViewById(R.id.xufei).getVisibility());
+
+        TestServer.await(() -> apps.getChildCount() == 2);
+        apps.getChildAt(0).findViewById(R.id.itemLl).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebHtmlActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.url() + "/page/agree-true", web.getStringExtra("url"));
+
+        int[] rows = {R.id.goMember, R.id.feedbackLl, R.id.settingLl, R.id.softwareShareLl, R.id.contactUsLl, R.id.otherLl};
+        Class<?>[] pages = {MemberCenterActivity.class, FeedbackActivity.class, SettingActivity.class,
+                SoftwareShareActivity.class, AboutActivity.class, OtherSoftwareActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            me.findViewById(rows[i]).performClick();
+            Intent open = shadowOf(main).getNextStartedActivity();
+            assertEquals(pages[i].getName(), open.getComponent().getClassName());
+            if (i == 0) assertTrue(open.getBooleanExtra("isMy", false));
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
