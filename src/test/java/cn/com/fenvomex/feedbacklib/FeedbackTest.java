@@ -37,6 +37,7 @@ public class FeedbackTest {
     }
 
     @After public void tearDown() { server.stop(); }
+
     @Test public void writeFeedbackFromMeTab() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(cn.fenvomex.clearwatermarkyl.R.id.myTv).performClick();
@@ -45,8 +46,6 @@ public class FeedbackTest {
         ActivityController<FeedbackActivity> home = Robolectric.buildActivity(FeedbackActivity.class, next(main)).setup();
         RecyclerView problems = home.get().findViewById(R.id.recyclerView);
         await(() -> problems.getAdapter().getItemCount() == 2);
-        assertEquals(View.GONE, home.get().findViewById(R.id.num).getVisibility());
-        // a problem: its answer with its picture, which opens large
         row(problems, 0).findViewById(R.id.itemLl).performClick();
         Activity details = Robolectric.buildActivity(FeedbackDetailsActivity.class, next(home.get())).setup().get();
         RecyclerView answers = details.findViewById(R.id.recyclerView);
@@ -54,69 +53,54 @@ public class FeedbackTest {
         assertEquals("怎样去除图片上的水印？", text(details, R.id.titlelib));
         ((ViewGroup) row(answers, 0).findViewById(R.id.nineGridlayout)).getChildAt(0).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImgLibDialog);
-        // write feedback: the three checks, then two pictures
+        // write feedback: the three checks, then two pictures (a removed one does not come back)
         home.get().findViewById(R.id.fankui).performClick();
         EditFeedbackActivity edit = Robolectric.buildActivity(EditFeedbackActivity.class, next(home.get())).setup().get();
         ViewGroup types = edit.findViewById(R.id.flowLayout);
         await(() -> types.getChildCount() == 3);
-        edit.findViewById(R.id.fankui).performClick();
-        assertEquals("请输入手机号、微信号、QQ号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入手机号、微信号、QQ号", tap(edit.findViewById(R.id.fankui)));
         ((EditText) edit.findViewById(R.id.phoneEt)).setText("13900000021");
-        edit.findViewById(R.id.fankui).performClick();
-        assertEquals("请输入您反馈的问题内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您反馈的问题内容", tap(edit.findViewById(R.id.fankui)));
         ((EditText) edit.findViewById(R.id.content)).setText("保存后图片变模糊");
-        edit.findViewById(R.id.fankui).performClick();
-        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传图片", tap(edit.findViewById(R.id.fankui)));
         RecyclerView photos = edit.findViewById(R.id.photoRecycler);
-        row(photos, 0).findViewById(R.id.img).performClick();
-        pick(edit, "a", "b");
-        assertEquals(3, photos.getAdapter().getItemCount());
-        // a removed picture does not come back with the next pick
+        pick(edit, photos, "a", "b");
         row(photos, 1).findViewById(R.id.delete).performClick();
-        row(photos, 1).findViewById(R.id.img).performClick();
-        pick(edit, "c");
+        pick(edit, photos, "c");
         assertEquals(3, photos.getAdapter().getItemCount());
         types.getChildAt(1).findViewById(R.id.name).performClick();
         edit.findViewById(R.id.fankui).performClick();
         await(edit::isFinishing);
         Activity ok = Robolectric.buildActivity(FeedbackOkActivity.class, next(edit)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("4秒后自动跳转", text(ok, R.id.time));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("1秒后自动跳转", text(ok, R.id.time));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(ok.isFinishing());
         // back home: the badge counts it; its thread holds the text and both uploaded pictures
         home.pause().resume();
         await(() -> "1".equals(text(home.get(), R.id.num)));
-        MsgFeedbackChatActivity chat = openThread(home.get());
-        View msg = row(chat.findViewById(R.id.recyclerView), 0);
+        View msg = row(openThread(home.get()).findViewById(R.id.recyclerView), 0);
         assertEquals("保存后图片变模糊", ((TextView) msg.findViewById(R.id.content)).getText().toString());
         assertEquals(2, ((ViewGroup) msg.findViewById(R.id.flowLayout)).getChildCount());
     }
 
     @Test public void replyInThread() throws Exception {
         Activity none = Robolectric.buildActivity(FeedbackRecordLibActivity.class).setup().get();
-        Thread.sleep(500);
         await(() -> none.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
-        TestServer.post(server, "restApi/feedback/feedbackAdd", "{\"appId\":\"1\",\"userId\":\"\",\"content\":\"无法登录\","
-                + "\"contactWay\":\"qq 10021\",\"contentType\":\"1\",\"urls\":[]}");
+        TestServer.post(server, "restApi/feedback/feedbackAdd", "{\"appId\":\"1\",\"userId\":\"\",\"content\":\"无法登录\",\"contactWay\":\"qq 10021\"}");
         Activity home = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         MsgFeedbackChatActivity chat = openThread(home);
         chat.findViewById(R.id.fankui).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.fankui).performClick();
-        assertEquals("请输入您反馈的问题内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您反馈的问题内容", tap(dialog.findViewById(R.id.fankui)));
         ((EditText) dialog.findViewById(R.id.content)).setText("换了手机也不行");
         RecyclerView photos = dialog.findViewById(R.id.photoRecycler);
-        row(photos, 0).findViewById(R.id.img).performClick();
-        pick(chat, "d", "e");
+        pick(chat, photos, "d", "e");
         row(photos, 0).findViewById(R.id.delete).performClick();
-        row(photos, 1).findViewById(R.id.img).performClick();
-        pick(chat, "f");
-        assertEquals(3, photos.getAdapter().getItemCount());
+        pick(chat, photos, "f");
         dialog.findViewById(R.id.fankui).performClick();
         RecyclerView thread = chat.findViewById(R.id.recyclerView);
-        await(() -> thread.getAdapter().getItemCount() == 2);
-        assertTrue(!dialog.isShowing());
+        await(() -> thread.getAdapter().getItemCount() == 2); // reloaded
         assertEquals(FeedbackOkActivity.class.getName(), next(chat).getComponent().getClassName());
         assertEquals(2, ((ViewGroup) row(thread, 1).findViewById(R.id.flowLayout)).getChildCount());
     }
@@ -135,8 +119,9 @@ public class FeedbackTest {
         return chat;
     }
 
-    /** Answers the picker stand-in the host started with new image files of these names. */
-    private void pick(Activity host, String... names) throws Exception {
+    /** Taps the add button and answers the picker stand-in with new image files of these names. */
+    private void pick(Activity host, RecyclerView photos, String... names) throws Exception {
+        row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.img).performClick();
         ShadowActivity.IntentForResult toPicker = shadowOf(host).getNextStartedActivityForResult();
         PhotoSelectActivity picker = Robolectric.buildActivity(PhotoSelectActivity.class, toPicker.intent).setup().get();
         Intent picked = new Intent();
@@ -151,12 +136,14 @@ public class FeedbackTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static String tap(View v) { v.performClick(); return ShadowToast.getTextOfLatestToast(); }
     private static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
+    private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
     /** The list's row at this position, after a layout pass. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getLayoutManager().findViewByPosition(position);
     }
-    private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 }

@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -123,14 +124,14 @@ public class AddWaterMarkTest {
         text.findViewById(R.id.shangWater).performClick();   // the last text goes, the first stays
         Bitmap b = capture(text);
         assertTrue(ink(b, 20, 20, 70, 40) > 30 && ink(b, 75, 65, 125, 85) == 0);
-        text.findViewById(R.id.shangWater).performClick();   // undo at the first step
+        text.findViewById(R.id.shangWater).performClick();   // undo at the first step takes it too
+        assertEquals(0, ink(capture(text), 0, 0, 200, 150));
+        text.findViewById(R.id.nextWater).performClick();    // redo puts the first text back once
+        b = capture(text);
+        assertTrue(ink(b, 20, 20, 70, 40) == 0 && ink(b, 75, 65, 125, 85) > 30);
+        text.findViewById(R.id.shangWater).performClick();
         assertEquals(0, ink(capture(text), 0, 0, 200, 150));
         text.findViewById(R.id.nextWater).performClick();
-        text.findViewById(R.id.nextWater).performClick();
-        b = capture(text);
-        assertTrue(ink(b, 20, 20, 70, 40) > 30 && ink(b, 75, 65, 125, 85) > 30);
-        text.findViewById(R.id.shangWater).performClick();   // redo added each text once
-        assertEquals(0, ink(capture(text), 75, 65, 125, 85));
         text.findViewById(R.id.nextWater).performClick();
 
         text.findViewById(R.id.allWaterMark).performClick();  // the selected text tiles the photo
@@ -140,9 +141,15 @@ public class AddWaterMarkTest {
         assertTrue(ink(capture(text), 150, 100, 200, 150) > 30);
         text.findViewById(R.id.shangWater).performClick();    // undo takes the tiles away, not the first text
         assertEquals(View.GONE, tiles.getVisibility());
-        assertTrue(ink(capture(text), 20, 20, 70, 40) > 30);
+        assertTrue(ink(capture(text), 75, 65, 125, 85) > 30);
         text.findViewById(R.id.nextWater).performClick();
         assertEquals(View.VISIBLE, tiles.getVisibility());
+
+        settle(600);
+        text.findViewById(R.id.reset).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
+        assertEquals(View.GONE, tiles.getVisibility());
+        assertEquals(0, ink(capture(text), 0, 0, 200, 150));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package cn.fenvomex.clearwatermarkyl.ui.home;
 
-import static cn.fenvomex.clearwatermarkyl.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +78,14 @@ public class CutOutTest {
         return f;
     }
 
+    /** Like TestServer.await, but lets the main looper's clock run, for the app's delayed messages. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return done.getAsBoolean();
+        });
+    }
+
     private static void tap(View v) throws InterruptedException {
         Thread.sleep(510); // OnClickUtil lets one tap through each 500 ms
         v.performClick();
@@ -104,7 +114,6 @@ public class CutOutTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FirstMattingWaterActivity first = Robolectric.buildActivity(FirstMattingWaterActivity.class,
                 new Intent().putExtra("types", 4)).setup().get();
-        System.out.println("DBG start t=" + System.currentTimeMillis());
         tap(first.findViewById(R.id.goTv));
         Intent select = shadowOf(first).getNextStartedActivity();
         PhotoSelectActivity picker = Robolectric.buildActivity(PhotoSelectActivity.class, select).setup().get();
@@ -115,22 +124,11 @@ public class CutOutTest {
         assertEquals(PictureEditorActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(1, server.store().byPhone(PHONE).consume);
 
-        System.out.println("DBG editor t=" + System.currentTimeMillis());
         PictureEditorActivity ed = editor(next[0]);
-        System.out.println("DBG canvas t=" + System.currentTimeMillis());
         LinearLayout canvas = ed.findViewById(R.id.mainLayout);
         View before = canvas.getChildAt(0);
         tap(ed.findViewById(R.id.qubeijing));
-        try { await(() -> canvas.getChildAt(0) != before); } catch (AssertionError e) {
-            System.out.println("DBG files " + server.store().files.keySet());
-            java.lang.reflect.Field f = PictureEditorActivity.class.getDeclaredField("imgTouming"); f.setAccessible(true);
-            System.out.println("DBG touming " + f.get(ed) + " children " + canvas.getChildCount());
-            java.lang.reflect.Field g = PictureEditorActivity.class.getDeclaredField("bitmap"); g.setAccessible(true);
-            Bitmap bm = (Bitmap) g.get(ed);
-            System.out.println("DBG bitmap " + bm.getWidth() + "x" + bm.getHeight() + " " + Integer.toHexString(bm.getPixel(1, 1)) + " t=" + System.currentTimeMillis());
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            System.out.println("DBG after idleFor children same " + (canvas.getChildAt(0) == before));
-            throw e; }
+        await(() -> canvas.getChildAt(0) != before);
         Bitmap cut = BitmapUtils.getView(canvas.getChildAt(0));
         assertEquals(0, Color.alpha(cut.getPixel(2, 2)));       // the white border is gone
         assertEquals(Color.RED, cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2));

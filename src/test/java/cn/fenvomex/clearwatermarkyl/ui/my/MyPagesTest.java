@@ -27,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.king.app.updater.service.DownloadService;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -75,7 +77,9 @@ public class MyPagesTest {
         Activity setting = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(PHONE, text(setting, R.id.phone));
         assertEquals("包月会员", text(setting, R.id.vipName));
-        new java.io.FileOutputStream(new java.io.File(setting.getCacheDir(), "c.bin")).write(new byte[4096]);
+        try (FileOutputStream out = new FileOutputStream(new File(setting.getCacheDir(), "c.bin"))) {
+            out.write(new byte[4096]);
+        }
         setting.findViewById(R.id.totalCacheTv).performClick();
         assertEquals("0K", text(setting, R.id.totalCacheSize));
 
@@ -153,7 +157,8 @@ public class MyPagesTest {
         Activity task = Robolectric.buildActivity(SoftwareShareActivity.class, open).setup().get();
         assertEquals(View.GONE, task.findViewById(R.id.pengyouquanRl).getVisibility());
         assertEquals("扫码下载去水印小工具", text(task, R.id.content));
-        task.findViewById(R.id.weixinRl).performClick(); // the picture
+        task.findViewById(R.id.tab2).performClick();
+        task.findViewById(R.id.weixinRl).performClick(); // the task's link card
         TestServer.await(() -> plans().contains("\"aspMealRelationIsFulfil\":true"));
     }
 
