@@ -31,6 +31,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +82,11 @@ public class SavePicturesTest {
         events.add(e);
     }
 
-    private SavePicturesActivity open(String photoPath, boolean isTouMing) {
+    private SavePicturesActivity open(String photoPath, boolean isTouMing) throws Exception {
+        // The server's first picture is slow (its image classes load), slower than Glide waits: fetch it once.
+        try (InputStream in = new URL(photoPath).openStream()) {
+            in.readAllBytes();
+        }
         Intent it = new Intent(App.getInstance(), SavePicturesActivity.class)
                 .putExtra("photoPath", photoPath).putExtra("isTouMing", isTouMing);
         return Robolectric.buildActivity(SavePicturesActivity.class, it).setup().get();
@@ -114,7 +120,10 @@ public class SavePicturesTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tencent.mm", send.getPackage());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        Bitmap shared = BitmapFactory.decodeStream(a.getContentResolver().openInputStream(stream));
+        Bitmap shared;
+        try (InputStream in = a.getContentResolver().openInputStream(stream)) {
+            shared = BitmapFactory.decodeStream(in);
+        }
         assertEquals(300, shared.getWidth());
         assertTrue(((ShareEvent) events.get(events.size() - 1)).isOk);
 

@@ -138,10 +138,11 @@ public class AddWaterMarkTest {
         ViewGroup tiles = text.findViewById(R.id.flowLayout);
         assertEquals(View.VISIBLE, tiles.getVisibility());
         assertEquals(20, tiles.getChildCount());
-        assertTrue(ink(capture(text), 150, 100, 200, 150) > 30);
+        assertTrue(ink(capture(text), 20, 20, 70, 40) > 30);
         text.findViewById(R.id.shangWater).performClick();    // undo takes the tiles away, not the first text
         assertEquals(View.GONE, tiles.getVisibility());
-        assertTrue(ink(capture(text), 75, 65, 125, 85) > 30);
+        b = capture(text);
+        assertTrue(ink(b, 20, 20, 70, 40) == 0 && ink(b, 75, 65, 125, 85) > 30);
         text.findViewById(R.id.nextWater).performClick();
         assertEquals(View.VISIBLE, tiles.getVisibility());
 
@@ -292,6 +293,7 @@ public class AddWaterMarkTest {
     }
 
     private static Bitmap capture(Activity a) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // a layout pass
         View fl = a.findViewById(R.id.pictureFl);
         Bitmap b = Bitmap.createBitmap(fl.getWidth(), fl.getHeight(), Bitmap.Config.ARGB_8888);
         fl.draw(new Canvas(b));

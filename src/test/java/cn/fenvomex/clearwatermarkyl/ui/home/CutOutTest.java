@@ -131,7 +131,8 @@ public class CutOutTest {
         await(() -> canvas.getChildAt(0) != before);
         Bitmap cut = BitmapUtils.getView(canvas.getChildAt(0));
         assertEquals(0, Color.alpha(cut.getPixel(2, 2)));       // the white border is gone
-        assertEquals(Color.RED, cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2));
+        int mid = cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2); // the red square stays (jpeg: near red)
+        assertTrue(Color.alpha(mid) == 255 && Color.red(mid) > 200 && Color.green(mid) < 40);
 
         tap(row(ed, R.id.colorRecyclerView, 0, R.id.icon));      // transparent background
         tap(ed.findViewById(R.id.rightSave));
