@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.fenvomex.feedbacklib.FeedbackActivity;
 import cn.fenvomex.clearwatermarkyl.App;
+import cn.fenvomex.clearwatermarkyl.AppData;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
+import cn.fenvomex.clearwatermarkyl.bean.MemberCenterBean;
 import cn.fenvomex.clearwatermarkyl.event.RefurbishEvent;
+import cn.fenvomex.clearwatermarkyl.network.GsonUtils;
 import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
 import cn.fenvomex.clearwatermarkyl.ui.WebHtmlActivity;
 import cn.fenvomex.clearwatermarkyl.ui.my.AboutActivity;
@@ -23,6 +28,13 @@ import cn.fenvomex.clearwatermarkyl.ui.my.OtherSoftwareActivity;
 import cn.fenvomex.clearwatermarkyl.ui.my.SettingActivity;
 import cn.fenvomex.clearwatermarkyl.ui.my.SoftwareShareActivity;
 
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -30,12 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** The Me tab: the user and membership, the app list, the feedback badge, the entries, refresh after payment. */
+/** The Me tab: the user and membership, the app list, the feedback badge, the entries, refresh after payment; share software. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MySelfWaterFragmentTest {
@@ -102,6 +115,46 @@ public class MySelfWaterFragmentTest {
             assertEquals(pages[i].getName(), open.getComponent().getClassName());
             if (i == 0) assertTrue(open.getBooleanExtra("isMy", false));
         }
+    }
+
+    @Test
+    public void shareSoftwareAndTaskMode() throws Exception {
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        Activity share = Robolectric.buildActivity(SoftwareShareActivity.class).setup().get(); // the Me tab's entry
+        TestServer.await(() -> "扫码下载去水印小工具".equals(text(share, R.id.content)));
+        assertEquals("去水印小工具", text(share, R.id.content1));
+        share.findViewById(R.id.tab2).performClick();
+        share.findViewById(R.id.weixinRl).performClick(); // the link card
+        Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(server.url() + "/page/agree-true"));
+
+        // task mode (the member centre's task "share to a friend"): a share completes the task
+        JsonObject rel = server.plans().get(2).getAsJsonObject().getAsJsonArray("aspMealRelations").get(0).getAsJsonObject();
+        Intent open = new Intent(share, SoftwareShareActivity.class).putExtra("repairSetRelationUId", "r1").putExtra("types", 1)
+                .putExtra("bean", GsonUtils.getGson().fromJson(rel, MemberCenterBean.class));
+        Activity task = Robolectric.buildActivity(SoftwareShareActivity.class, open).setup().get();
+        assertEquals(View.GONE, task.findViewById(R.id.pengyouquanRl).getVisibility());
+        assertEquals("扫码下载去水印小工具", text(task, R.id.content));
+        task.findViewById(R.id.tab2).performClick();
+        task.findViewById(R.id.weixinRl).performClick(); // the task's link card
+        TestServer.await(() -> plans().contains("\"aspMealRelationIsFulfil\":true"));
+    }
+
+    /** The plans as the signed-in user sees them (task states). */
+    private String plans() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/restApi/pictureMember").openConnection();
+            c.setRequestProperty("Authorization", AppData.getIsToken());
+            return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
     private static String text(View root, int id) {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -48,24 +46,20 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordFragmentTest {
-    private static final String PHONE = "13800000180";
     private StubServer server;
     private MainActivity main;
     private View tab;
-    private String pic1;
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        TestServer.signIn(server, PHONE);
-        server.store().makeMember(PHONE, 1);
+        TestServer.signIn(server, "13800000180");
+        server.store().makeMember("13800000180", 1);
         RecordTabAdapter.selectChildMap.clear();
         Calendar lastMonth = Calendar.getInstance();
-        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
-        lastMonth.add(Calendar.DAY_OF_MONTH, -1);
+        lastMonth.set(Calendar.DAY_OF_MONTH, 0); // the last day of the month before
         server.store().dateLog(log("1", "e76f51"), lastMonth.getTimeInMillis());
         log("3", "2a9d8f");
-        pic1 = server.url() + "/img/4a7dff/200x200.png";
         log("1", "4a7dff");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.recordTv).performClick();
@@ -74,12 +68,9 @@ public class RecordFragmentTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
-    }
+    public void tearDown() { server.stop(); }
 
-    /** Makes a log as the app does when a function runs; answers its id. */
-    private String log(String function, String colour) {
+    private String log(String function, String colour) { // a log made as the app makes one; answers its id
         HashMap<String, Object> map = new HashMap<>();
         map.put("aspFunctionUId", function);
         map.put("aspFunctionLogFinalPic", server.url() + "/img/" + colour + "/200x200.png");
@@ -88,25 +79,22 @@ public class RecordFragmentTest {
                 .blockingFirst().getData().aspFunctionLogUId;
     }
 
-    private RecyclerView groups() {
-        return tab.findViewById(R.id.recyclerView);
-    }
+    private RecyclerView groups() { return tab.findViewById(R.id.recyclerView); }
 
-    /** The grid of pictures of month group i. */
-    private RecyclerView group(int i) {
-        return groups().getChildAt(i).findViewById(R.id.recyclerView);
-    }
+    private RecyclerView group(int i) { return groups().getChildAt(i).findViewById(R.id.recyclerView); } // month i's grid
 
     @Test
     public void monthsOpenDownloadDeleteFilterAndReload() throws Exception {
         String thisMonth = new SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis());
+        String pic1 = server.url() + "/img/4a7dff/200x200.png"; // the newest log's picture
         assertEquals(thisMonth, ((TextView) groups().getChildAt(0).findViewById(R.id.time)).getText().toString());
         assertEquals(1, group(1).getChildCount()); // last month's log
         assertTrue(tab.findViewById(R.id.advertRl).getVisibility() == View.VISIBLE); // floating advert, page "2"
 
         group(0).getChildAt(0).findViewById(R.id.img).performClick();
-        Intent pager = shadowOf(main).getNextStartedActivity();
+        Intent pager = shadowOf(main).getNextStartedActivity(); // opens at that picture
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
+        assertEquals(0, pager.getIntExtra("position", -1));
         assertEquals(pic1, pager.getStringArrayListExtra("urls").get(0));
         group(0).getChildAt(0).findViewById(R.id.downloadTv).performClick();
         Intent save = shadowOf(main).getNextStartedActivity();
@@ -152,14 +140,11 @@ public class RecordFragmentTest {
 
         tab.findViewById(R.id.selectIv).performClick();
         tab.findViewById(R.id.deleteTv).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.okTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
         TestServer.await(() -> tab.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.findViewById(R.id.rightTv).getVisibility());
-        assertEquals(0, ((ViewGroup) groups()).getChildCount());
+        assertEquals(0, groups().getChildCount());
     }
 
-    private CheckBox box(int group, int i) {
-        return group(group).getChildAt(i).findViewById(R.id.groupBox);
-    }
+    private CheckBox box(int group, int i) { return group(group).getChildAt(i).findViewById(R.id.groupBox); }
 }

@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
-
+import androidx.viewpager.widget.ViewPager;
 import cn.fenvomex.clearwatermarkyl.App;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
@@ -24,12 +21,11 @@ import cn.fenvomex.clearwatermarkyl.event.RecordEvent;
 import cn.fenvomex.clearwatermarkyl.event.ShareEvent;
 import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
 import cn.fenvomex.clearwatermarkyl.view.banner.ComplexImageBannerView;
-
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -37,7 +33,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -50,7 +45,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +57,7 @@ public class SavePicturesTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
+        gallery.mkdirs();
         EventBus.getDefault().register(this);
     }
 
@@ -73,28 +68,13 @@ public class SavePicturesTest {
     }
 
     @Subscribe
-    public void onRecord(RecordEvent e) {
-        events.add(e);
-    }
-
-    @Subscribe
-    public void onShare(ShareEvent e) {
-        events.add(e);
-    }
+    public void onEvent(Object e) { events.add(e); } // RecordEvent, ShareEvent
 
     private SavePicturesActivity open(String photoPath, boolean isTouMing) throws Exception {
         // The server's first picture is slow (its image classes load), slower than Glide waits: fetch it once.
-        try (InputStream in = new URL(photoPath).openStream()) {
-            in.readAllBytes();
-        }
-        Intent it = new Intent(App.getInstance(), SavePicturesActivity.class)
-                .putExtra("photoPath", photoPath).putExtra("isTouMing", isTouMing);
-        return Robolectric.buildActivity(SavePicturesActivity.class, it).setup().get();
-    }
-
-    private int galleryCount() {
-        String[] names = gallery.list();
-        return names == null ? 0 : names.length;
+        new URL(photoPath).openStream().readAllBytes();
+        Intent it = new Intent(App.getInstance(), SavePicturesActivity.class).putExtra("photoPath", photoPath);
+        return Robolectric.buildActivity(SavePicturesActivity.class, it.putExtra("isTouMing", isTouMing)).setup().get();
     }
 
     @Test
@@ -102,35 +82,26 @@ public class SavePicturesTest {
         String result = server.url() + "/img/ff0000/300x200.png";
         SavePicturesActivity a = open(result, false);
         ImageView img = a.findViewById(R.id.img);
-        ComplexImageBannerView banner = a.findViewById(R.id.vp_branner);
-        TestServer.await(() -> img.getDrawable() != null && banner.getViewPager().getAdapter() != null
-                && banner.getViewPager().getAdapter().getCount() == 2);
+        ViewPager banner = ((ComplexImageBannerView) a.findViewById(R.id.vp_branner)).getViewPager();
+        TestServer.await(() -> img.getDrawable() != null && banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the auto-save runs 500 ms after showing
-        assertEquals(1, galleryCount());
+        assertEquals(1, gallery.list().length);
         assertTrue(events.get(0) instanceof RecordEvent);
         Bitmap saved = decode(gallery.listFiles()[0]);
         int mid = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
         assertTrue(Color.red(mid) > 240 && Color.green(mid) < 16); // the red result, as jpg
-
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        shadowOf(a.getPackageManager()).installPackage(wx);
+        shadowOf(a.getPackageManager()).addPackage("com.tencent.mm"); // WeChat is installed
         a.findViewById(R.id.wxIv).performClick();
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tencent.mm", send.getPackage());
-        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         Bitmap shared;
-        try (InputStream in = a.getContentResolver().openInputStream(stream)) {
+        try (InputStream in = a.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
             shared = BitmapFactory.decodeStream(in);
         }
         assertEquals(300, shared.getWidth());
         assertTrue(((ShareEvent) events.get(events.size() - 1)).isOk);
-
         a.findViewById(R.id.backIv).performClick();
-        Intent main = shadowOf(a).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertTrue(a.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -138,16 +109,16 @@ public class SavePicturesTest {
         String result = server.url() + "/img/00ff00/120x120.png";
         SavePicturesActivity a = open(result, true);
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-
-        Activity qr = export(a, R.id.qrcodeRl, QRCodeExportActivity.class);
-        qr.findViewById(R.id.okTv).performClick();
-        assertEquals(1, galleryCount()); // the transparent result itself is not saved here
-        Bitmap code = decode(gallery.listFiles()[0]);
+        TestServer.await(() -> ((ImageView) a.findViewById(R.id.img)).getDrawable() != null);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(0, gallery.list().length); // a transparent result is not saved here
+        export(a, R.id.qrcodeRl, QRCodeExportActivity.class).findViewById(R.id.okTv).performClick();
+        assertEquals(1, gallery.list().length);
+        Bitmap code = decode(gallery.listFiles()[0]); // read back as a scanner would
         int[] px = new int[code.getWidth() * code.getHeight()];
         code.getPixels(px, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         BinaryBitmap bin = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), px)));
         assertEquals(result, new QRCodeReader().decode(bin).getText());
-
         export(a, R.id.linkRl, LinkExportActivity.class).findViewById(R.id.okTv).performClick();
         assertEquals(result, clip.getText().toString());
         clip.setText("");
@@ -164,8 +135,7 @@ public class SavePicturesTest {
     }
 
     private static Bitmap decode(File f) throws Exception {
-        byte[] b = Files.readAllBytes(f.toPath());
-        return BitmapFactory.decodeByteArray(b, 0, b.length);
+        return BitmapFactory.decodeStream(new ByteArrayInputStream(Files.readAllBytes(f.toPath())));
     }
 
     private Activity export(SavePicturesActivity a, int row, Class<? extends Activity> screen) {

@@ -200,4 +200,75 @@ public class CutOutTest {
         await(() -> out.getDrawable() != null && ((BitmapDrawable) out.getDrawable()).getBitmap() != org);
         assertEquals(0, Color.alpha(((BitmapDrawable) out.getDrawable()).getBitmap().getPixel(1, 1)));
     }
+
+    static void shot(Activity a, String n) throws Exception {
+        View d = a.getWindow().getDecorView();
+        Bitmap b = BitmapUtils.getView(d);
+        new File("/tmp/job16-shots").mkdirs();
+        try (FileOutputStream o = new FileOutputStream("/tmp/job16-shots/" + n + ".png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
+    }
+
+    @Test
+    public void exploreTmp() throws Exception {
+        PictureEditorActivity ed = editor(new Intent().putExtra("types", 3)
+                .putExtra("local_image", photo().getPath()).putExtra("aspFunctionLogUId", ""));
+        shot(ed, "1-editor");
+        tap(ed.findViewById(R.id.moreColor));
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("DBG seka " + d + " showing " + d.isShowing());
+        RecyclerView rv = d.findViewById(R.id.recyclerView);
+        ShadowLooper.idleMainLooper();
+        System.out.println("DBG seka rows " + rv.getAdapter().getItemCount());
+        tap(rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.bgV));
+        System.out.println("DBG bg " + Integer.toHexString(bgColor(ed)) + " dlg showing " + d.isShowing());
+        shot(ed, "2-seka");
+        tap(ed.findViewById(R.id.moudleTv));
+        await(() -> ((RecyclerView) ed.findViewById(R.id.recyclerImg)).getAdapter().getItemCount() > 0);
+        tap(row(ed, R.id.recyclerImg, 1, R.id.icon));
+        ImageView mou = ed.findViewById(R.id.imgMoudle);
+        await(() -> mou.getDrawable() != null);
+        System.out.println("DBG moudle vis " + mou.getVisibility());
+        shot(ed, "3-template");
+        tap(ed.findViewById(R.id.customTv));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(ed.findViewById(R.id.addCustom));
+        Intent select = shadowOf(ed).getNextStartedActivity();
+        System.out.println("DBG select " + select);
+        PhotoSelectActivity picker = Robolectric.buildActivity(PhotoSelectActivity.class, select).setup().get();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo())));
+        ShadowLooper.idleMainLooper();
+        tap(row(ed, R.id.recyclerCustom, 0, R.id.icon));
+        await(() -> mou.getDrawable() != null);
+        shot(ed, "4-custom");
+        tap(ed.findViewById(R.id.textTv));
+        ((TextView) ed.findViewById(R.id.textEt)).setText("你好 Hello");
+        tap(ed.findViewById(R.id.textOk));
+        LinearLayout canvas = ed.findViewById(R.id.mainLayout);
+        cn.jarlen.photoedit.operate.OperateView ov = (cn.jarlen.photoedit.operate.OperateView) canvas.getChildAt(0);
+        System.out.println("DBG selected " + ov.getSelected());
+        android.graphics.RectF r = ov.getSelected().rect();
+        long t = android.os.SystemClock.uptimeMillis();
+        ov.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, r.centerX(), r.centerY(), 0));
+        ov.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, 1, r.centerX(), r.centerY(), 0));
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog td = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("DBG text dialog " + td + " " + td.isShowing());
+        shot(ed, "5-text");
+        if (td.isShowing()) { td.dismiss(); ShadowLooper.idleMainLooper(); }
+        tap(ed.findViewById(R.id.tucengOpen));
+        shot(ed, "6-layers");
+        System.out.println("DBG layers " + ((RecyclerView) ed.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        tap(ed.findViewById(R.id.tucengClose));
+        tap(ed.findViewById(R.id.downloadIv));
+        System.out.println("DBG download " + java.util.Arrays.toString(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).list()) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(ed.findViewById(R.id.rightSave));
+        Intent[] save = new Intent[1];
+        await(() -> (save[0] = shadowOf(ed).getNextStartedActivity()) != null);
+        System.out.println("DBG save " + save[0] + " " + save[0].getExtras());
+        SavePicturesActivity sp = Robolectric.buildActivity(SavePicturesActivity.class, save[0]).setup().get();
+        ImageView img = sp.findViewById(R.id.img);
+        await(() -> img.getDrawable() != null);
+        shot(sp, "7-save");
+    }
 }

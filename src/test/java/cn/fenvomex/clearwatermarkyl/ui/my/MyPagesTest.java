@@ -6,35 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.fenvomex.clearwatermarkyl.AppData;
+import cn.fenvomex.clearwatermarkyl.App;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
-import cn.fenvomex.clearwatermarkyl.bean.MemberCenterBean;
-import cn.fenvomex.clearwatermarkyl.network.GsonUtils;
 import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
 import cn.fenvomex.clearwatermarkyl.ui.WebHtmlActivity;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.king.app.updater.service.DownloadService;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** The pages the Me tab opens: Settings, About and the agreements, other software, share software. */
+/** The pages the Me tab opens: Settings, About and the agreements, other software and its download. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MyPagesTest {
@@ -72,14 +60,13 @@ public class MyPagesTest {
     public void settingsAboutContactsAndAgreements() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.myTv).performClick();
-        TestServer.await(() -> cn.fenvomex.clearwatermarkyl.App.user != null);
+        TestServer.await(() -> App.user != null);
+        Files.write(new File(main.getCacheDir(), "c.bin").toPath(), new byte[4096]);
         main.findViewById(R.id.settingLl).performClick();
         Activity setting = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(PHONE, text(setting, R.id.phone));
         assertEquals("包月会员", text(setting, R.id.vipName));
-        try (FileOutputStream out = new FileOutputStream(new File(setting.getCacheDir(), "c.bin"))) {
-            out.write(new byte[4096]);
-        }
+        assertTrue(text(setting, R.id.totalCacheSize).endsWith("KB"));
         setting.findViewById(R.id.totalCacheTv).performClick();
         assertEquals("0K", text(setting, R.id.totalCacheSize));
 
@@ -95,8 +82,7 @@ public class MyPagesTest {
         assertEquals("tel:400-000-0000", dial.getDataString());
         rows.getChildAt(3).findViewById(R.id.itemLl).performClick(); // 客服邮箱: copied
         ShadowDialog.getLatestDialog().findViewById(R.id.copyLl).performClick();
-        ClipboardManager clip = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("help@example.com", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("help@example.com", about.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         rows.getChildAt(2).findViewById(R.id.itemLl).performClick(); // 隐私协议
@@ -118,8 +104,7 @@ public class MyPagesTest {
 
     @Test
     public void otherSoftwareDownloadsTheApk() throws Exception {
-        byte[] apk = new byte[3000];
-        server.store().files.put("/files/app.apk", apk);
+        server.store().files.put("/files/app.apk", new byte[3000]);
         Activity other = Robolectric.buildActivity(OtherSoftwareActivity.class).setup().get();
         RecyclerView middle = other.findViewById(R.id.recyclerView1);
         TestServer.await(() -> middle.getChildCount() == 1 && other.findViewById(R.id.bottomll).getVisibility() == View.VISIBLE);
@@ -135,45 +120,6 @@ public class MyPagesTest {
         Intent[] install = new Intent[1];
         TestServer.await(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-    }
-
-    @Test
-    public void shareSoftwareAndTaskMode() throws Exception {
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
-        Activity share = Robolectric.buildActivity(SoftwareShareActivity.class).setup().get();
-        TestServer.await(() -> "扫码下载去水印小工具".equals(text(share, R.id.content)));
-        assertEquals("去水印小工具", text(share, R.id.content1));
-        share.findViewById(R.id.tab2).performClick();
-        share.findViewById(R.id.weixinRl).performClick(); // the link card
-        Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(server.url() + "/page/agree-true"));
-
-        // task mode: the member centre's task "share to a friend"; a share completes it
-        JsonObject rel = server.plans().get(2).getAsJsonObject().getAsJsonArray("aspMealRelations").get(0).getAsJsonObject();
-        Intent open = new Intent(share, SoftwareShareActivity.class).putExtra("repairSetRelationUId", "r1").putExtra("types", 1)
-                .putExtra("bean", GsonUtils.getGson().fromJson(rel, MemberCenterBean.class));
-        Activity task = Robolectric.buildActivity(SoftwareShareActivity.class, open).setup().get();
-        assertEquals(View.GONE, task.findViewById(R.id.pengyouquanRl).getVisibility());
-        assertEquals("扫码下载去水印小工具", text(task, R.id.content));
-        task.findViewById(R.id.tab2).performClick();
-        task.findViewById(R.id.weixinRl).performClick(); // the task's link card
-        TestServer.await(() -> plans().contains("\"aspMealRelationIsFulfil\":true"));
-    }
-
-    /** The plans as the signed-in user sees them (task states). */
-    private String plans() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/restApi/pictureMember").openConnection();
-            c.setRequestMethod("POST");
-            c.setRequestProperty("Authorization", AppData.getIsToken());
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                return JsonParser.parseString(s.next()).toString();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private static String text(Activity a, int id) {
