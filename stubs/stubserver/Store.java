@@ -158,7 +158,7 @@ public class Store {
         a.tasks.add(relationUId);
     }
 
-    synchronized boolean taskDone(Account a, String relationUId) {
+    public synchronized boolean taskDone(Account a, String relationUId) {
         return a.tasks.contains(relationUId);
     }
 

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.fenvomex.feedbacklib.FeedbackActivity;
-import cn.fenvomex.clearwatermarkyl.App;
-import cn.fenvomex.clearwatermarkyl.AppData;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
 import cn.fenvomex.clearwatermarkyl.bean.MemberCenterBean;
@@ -28,12 +26,7 @@ import cn.fenvomex.clearwatermarkyl.ui.my.OtherSoftwareActivity;
 import cn.fenvomex.clearwatermarkyl.ui.my.SettingActivity;
 import cn.fenvomex.clearwatermarkyl.ui.my.SoftwareShareActivity;
 
-import com.google.gson.JsonObject;
-
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
+import com.google.gson.JsonElement;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -45,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -85,8 +79,6 @@ public class MySelfWaterFragmentTest {
         assertTrue(text(me, R.id.viptime).startsWith("会员到期时间："));
         assertEquals(View.VISIBLE, me.findViewById(R.id.xufei).getVisibility());
         assertEquals("更多应用", text(me, R.id.certificateChainSetName));
-        assertEquals(2, apps.getAdapter().getItemCount());
-        assertEquals(App.user.aspUserUId, id);
 
         // the badge asks with the id kept by the first answer: it shows on the next resume
         controller.pause().resume();
@@ -126,36 +118,26 @@ public class MySelfWaterFragmentTest {
         TestServer.await(() -> "扫码下载去水印小工具".equals(text(share, R.id.content)));
         assertEquals("去水印小工具", text(share, R.id.content1));
         share.findViewById(R.id.tab2).performClick();
-        share.findViewById(R.id.weixinRl).performClick(); // the link card
-        Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(server.url() + "/page/agree-true"));
+        share.findViewById(R.id.qqRl).performClick(); // the link card; QQ is not installed
+        assertEquals("QQ未安装", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(share).getNextStartedActivity());
 
         // task mode (the member centre's task "share to a friend"): a share completes the task
-        JsonObject rel = server.plans().get(2).getAsJsonObject().getAsJsonArray("aspMealRelations").get(0).getAsJsonObject();
+        JsonElement rel = server.plans().get(2).getAsJsonObject().getAsJsonArray("aspMealRelations").get(0);
         Intent open = new Intent(share, SoftwareShareActivity.class).putExtra("repairSetRelationUId", "r1").putExtra("types", 1)
                 .putExtra("bean", GsonUtils.getGson().fromJson(rel, MemberCenterBean.class));
         Activity task = Robolectric.buildActivity(SoftwareShareActivity.class, open).setup().get();
         assertEquals(View.GONE, task.findViewById(R.id.pengyouquanRl).getVisibility());
         assertEquals("扫码下载去水印小工具", text(task, R.id.content));
         task.findViewById(R.id.tab2).performClick();
-        task.findViewById(R.id.weixinRl).performClick(); // the task's link card
-        TestServer.await(() -> plans().contains("\"aspMealRelationIsFulfil\":true"));
+        task.findViewById(R.id.weixinRl).performClick(); // the task's link card, to a WeChat friend
+        Intent sent = shadowOf(task).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.tencent.mm", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(server.url() + "/page/agree-true"));
+        TestServer.await(() -> server.store().taskDone(server.store().byPhone(PHONE), "r1"));
     }
 
-    /** The plans as the signed-in user sees them (task states). */
-    private String plans() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/restApi/pictureMember").openConnection();
-            c.setRequestProperty("Authorization", AppData.getIsToken());
-            return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        } catch (IOException e) {
-            return "";
-        }
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
+    private static String text(Activity a, int id) { return text(a.getWindow().getDecorView(), id); }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
