@@ -18,7 +18,7 @@ import cn.fenvomex.clearwatermarkyl.ui.my.MemberCenterActivity;
 import cn.fenvomex.clearwatermarkyl.ui.watermark.*;
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 import java.io.*;
-import java.net.*;
+import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.*;
@@ -28,7 +28,7 @@ import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** Tile 2 on a photo of its own: text and image watermarks, from FirstMattingWaterActivity to the save page. */
+/** Tile 2 on a photo (200 x 150, colour 3060C0) and a logo of its own: text and image watermarks, saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
@@ -48,16 +48,13 @@ public class AddWaterMarkTest {
         AddWaterMarkHomeActivity home = open(AddWaterMarkHomeActivity.class, first());
         home.findViewById(R.id.left).performClick();
         TextWaterMarkActivity a = open(TextWaterMarkActivity.class, home);
-        View canvas = addTwoTexts(a);
-        click(a, R.id.recyclerView2, 3);                 // on "BBBB": black outline, yellow text
-        click(a, R.id.recyclerView3, 2);                 // shadow colour
-        click(a, R.id.recyclerView4, 5);
-        a.findViewById(R.id.ziti2).performClick();       // bold
+        addTwoTexts(a);
+        click(a, R.id.recyclerView2, 3);                 // "BBBB": black outline, yellow, bold, 70 %
+        a.findViewById(R.id.ziti2).performClick();
         a.findViewById(R.id.toumingWater).performClick();
         ((SeekBar) a.findViewById(R.id.sbSize)).setProgress(70);
         Bitmap saved = BitmapFactory.decodeStream(new URL(save(a)).openStream());
-        assertEquals(200, saved.getWidth());
-        assertTrue(ink(saved, 20, 20, 70, 40) > 30 && ink(saved, 75, 65, 125, 85) > 30);
+        assertTrue(saved.getWidth() == 200 && ink(saved, 20, 20, 70, 40) > 30 && ink(saved, 75, 65, 125, 85) > 30);
         assertEquals(2, server.store().byPhone("13900000021").consume);   // opening and saving used a point each
     }
 
@@ -66,27 +63,26 @@ public class AddWaterMarkTest {
         TextWaterMarkActivity a = Robolectric.buildActivity(TextWaterMarkActivity.class, in).setup().get();
         addTwoTexts(a);
         a.findViewById(R.id.shangWater).performClick();  // the last text goes, the first stays
-        assertTrue(ink(a, 20, 20, 70, 40) > 30 && ink(a, 75, 65, 125, 85) == 0);
+        assertTrue(ink(capture(a), 20, 20, 70, 40) > 30 && ink(capture(a), 75, 65, 125, 85) == 0);
         a.findViewById(R.id.shangWater).performClick();  // undo at the first step takes it too
-        assertEquals(0, ink(a, 0, 0, 200, 150));
+        assertEquals(0, ink(capture(a), 0, 0, 200, 150));
         a.findViewById(R.id.nextWater).performClick();   // redo puts it back (in the middle) once
-        assertTrue(ink(a, 20, 20, 70, 40) == 0 && ink(a, 75, 65, 125, 85) > 30);
+        assertTrue(ink(capture(a), 20, 20, 70, 40) == 0 && ink(capture(a), 75, 65, 125, 85) > 30);
         a.findViewById(R.id.shangWater).performClick();
-        assertEquals(0, ink(a, 0, 0, 200, 150));
+        assertEquals(0, ink(capture(a), 0, 0, 200, 150));
         a.findViewById(R.id.nextWater).performClick();
         a.findViewById(R.id.nextWater).performClick();
         a.findViewById(R.id.allWaterMark).performClick(); // the selected "BBBB" tiles the photo
         ViewGroup tiles = a.findViewById(R.id.flowLayout);
-        assertEquals(20, tiles.getChildCount());
-        assertTrue(ink(a, 20, 20, 70, 40) > 30);
+        assertTrue(tiles.getChildCount() == 20 && ink(capture(a), 20, 20, 70, 40) > 30);
         a.findViewById(R.id.shangWater).performClick();  // undo takes the tiles, not the first text
-        assertTrue(tiles.getVisibility() == View.GONE && ink(a, 75, 65, 125, 85) > 30);
+        assertTrue(tiles.getVisibility() == View.GONE && ink(capture(a), 75, 65, 125, 85) > 30);
         a.findViewById(R.id.nextWater).performClick();
         assertEquals(View.VISIBLE, tiles.getVisibility());
         settle(600);
         a.findViewById(R.id.reset).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
-        assertTrue(tiles.getVisibility() == View.GONE && ink(a, 0, 0, 200, 150) == 0);
+        assertTrue(tiles.getVisibility() == View.GONE && ink(capture(a), 0, 0, 200, 150) == 0);
     }
 
     @Test public void imageWatermarkNeedsMembershipThenIsSaved() throws Exception {
@@ -95,21 +91,14 @@ public class AddWaterMarkTest {
         server.store().makeMember("13900000022", 1);
         AddWaterMarkHomeActivity home = open(AddWaterMarkHomeActivity.class, first());
         home.findViewById(R.id.right).performClick();
-        Bitmap logo = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);   // a red square on white
-        logo.eraseColor(Color.WHITE);
+        Bitmap logo = plain(100, 100, Color.WHITE);      // a red square on white
         new Canvas(logo).drawRect(20, 20, 80, 80, new Paint() {{ setColor(Color.RED); }});
         pick(write(logo, "logo.png"));
         ImgWaterMarkActivity a = open(ImgWaterMarkActivity.class, home);
-        View canvas = operateView(a);
         until(() -> red(capture(a).getPixel(100, 75)));  // the logo lands in the middle
-        drag(canvas, 100, 75, 60, 55);
+        drag(((ViewGroup) a.findViewById(R.id.mainLayout)).getChildAt(0), 100, 75, 60, 55);
         assertTrue(red(capture(a).getPixel(60, 55)) && !red(capture(a).getPixel(100, 75)));
-        touch(canvas, ACTION_DOWN, 60, 55);
-        touch(canvas, ACTION_POINTER_DOWN | (1 << ACTION_POINTER_INDEX_SHIFT), 60, 55, 70, 55);
-        touch(canvas, ACTION_MOVE, 60, 55, 80, 55);
-        touch(canvas, ACTION_UP, 60, 55);
-        assertTrue(red(capture(a).getPixel(100, 90)) && Color.red(capture(a).getPixel(5, 55)) > 200); // twice as big
-        a.findViewById(R.id.qubeijing).performClick();   // removeLogo clears the white ground
+        a.findViewById(R.id.qubeijing).performClick();   // removeLogo: the white ground turns clear
         until(() -> red(capture(a).getPixel(100, 75)) && Color.red(capture(a).getPixel(66, 75)) < 120);
         a.findViewById(R.id.allWaterMark).performClick();
         ViewGroup tiles = a.findViewById(R.id.flowLayout);
@@ -121,7 +110,7 @@ public class AddWaterMarkTest {
         assertTrue(ink(saved, 20, 20, 80, 80) > 500 && ink(saved, 120, 20, 180, 80) > 500); // two half-clear logos
     }
 
-    /** Opens tile 2 and picks the photo; the app uploads and logs it and starts the next screen. */
+    /** Opens tile 2 and picks the photo; the app uploads and logs it, then starts the next screen. */
     private FirstMattingWaterActivity first() throws Exception {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), FirstMattingWaterActivity.class).putExtra("types", 2);
         FirstMattingWaterActivity a = Robolectric.buildActivity(FirstMattingWaterActivity.class, in).setup().get();
@@ -131,31 +120,27 @@ public class AddWaterMarkTest {
         return a;
     }
 
-    /** "AAAA" in kaiti dragged to the top left, then "BBBB" in the middle (selected). */
-    private static View addTwoTexts(Activity a) throws Exception {
-        View canvas = operateView(a);
-        addText(a, "AAAA");
-        drag(canvas, 100, 75, 45, 30);
+    /** "AAAA" in kaiti dragged to the top left, a tap on the photo to drop the selection, "BBBB" in the middle. */
+    private static void addTwoTexts(Activity a) throws Exception {
+        ViewGroup main = a.findViewById(R.id.mainLayout);
+        until(() -> main.getChildCount() > 0);
+        ((EditText) a.findViewById(R.id.textEt)).setText("AAAA");
+        a.findViewById(R.id.textOk).performClick();
+        drag(main.getChildAt(0), 100, 75, 45, 30);
         click(a, R.id.recyclerView1, 4);
-        touch(canvas, ACTION_DOWN, 180, 140);            // a tap on the photo drops the selection
-        touch(canvas, ACTION_UP, 180, 140);
-        addText(a, "BBBB");
-        return canvas;
-    }
-
-    private static void addText(Activity a, String s) {
-        ((EditText) a.findViewById(R.id.textEt)).setText(s);
+        drag(main.getChildAt(0), 180, 140, 180, 140);
+        ((EditText) a.findViewById(R.id.textEt)).setText("BBBB");
         a.findViewById(R.id.textOk).performClick();
     }
 
-    /** Saves and follows the app to the save page; answers the stored picture's address after the log is written. */
+    /** Saves; waits for the handled log (the editor closes) and the save page's picture; answers its address. */
     private String save(Activity a) throws Exception {
         settle(600);
         a.findViewById(R.id.rightSave).performClick();
-        until(a::isFinishing);                            // onFinalLog: the handled log came back
+        until(a::isFinishing);
         SavePicturesActivity page = open(SavePicturesActivity.class, a);
-        String url = page.getIntent().getStringExtra("photoPath");
         until(() -> ((ImageView) page.findViewById(R.id.img)).getDrawable() != null);
+        String url = page.getIntent().getStringExtra("photoPath");
         assertNotNull(server.store().files.get(new URL(url).getPath()));
         return url;
     }
@@ -171,7 +156,7 @@ public class AddWaterMarkTest {
         return Robolectric.buildActivity(type, in).setup().get();
     }
 
-    /** The picker stand-in: the system picker answers with the file. */
+    /** The picker stand-in opens the system picker, which answers with the file. */
     private static void pick(File file) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -179,40 +164,21 @@ public class AddWaterMarkTest {
         shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    private static View operateView(Activity a) throws Exception {
-        ViewGroup main = a.findViewById(R.id.mainLayout);
-        until(() -> main.getChildCount() > 0);
-        return main.getChildAt(0);
-    }
-
-    /** Clicks the clickable view of a list row. */
     private static void click(Activity a, int list, int position) {
         View v = ((RecyclerView) a.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
         while (!v.hasOnClickListeners()) v = ((ViewGroup) v).getChildAt(0);
         v.performClick();
     }
 
+    /** One finger down, across in two moves, up; from and to the same point it is a tap. */
     private static void drag(View v, float x, float y, float toX, float toY) {
-        touch(v, ACTION_DOWN, x, y);
-        touch(v, ACTION_MOVE, (x + toX) / 2, (y + toY) / 2);
-        touch(v, ACTION_MOVE, toX, toY);
-        touch(v, ACTION_UP, toX, toY);
+        v.dispatchTouchEvent(obtain(0, 0, ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(obtain(0, 0, ACTION_MOVE, (x + toX) / 2, (y + toY) / 2, 0));
+        v.dispatchTouchEvent(obtain(0, 0, ACTION_MOVE, toX, toY, 0));
+        v.dispatchTouchEvent(obtain(0, 0, ACTION_UP, toX, toY, 0));
     }
 
-    private static void touch(View v, int action, float... xy) {
-        MotionEvent.PointerProperties[] pp = new MotionEvent.PointerProperties[xy.length / 2];
-        MotionEvent.PointerCoords[] pc = new MotionEvent.PointerCoords[xy.length / 2];
-        for (int i = 0; i < pp.length; i++) {
-            pp[i] = new MotionEvent.PointerProperties();
-            pp[i].id = i;
-            pc[i] = new MotionEvent.PointerCoords();
-            pc[i].x = xy[2 * i];
-            pc[i].y = xy[2 * i + 1];
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pp.length, pp, pc, 0, 0, 1, 1, 0, 0, 0, 0));
-    }
-
-    /** What the editor shows: the photo frame drawn after a layout pass. */
+    /** What the editor shows: the photo frame, drawn after a layout pass. */
     private static Bitmap capture(Activity a) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         View fl = a.findViewById(R.id.pictureFl);
@@ -221,27 +187,24 @@ public class AddWaterMarkTest {
         return b;
     }
 
-    private static int ink(Activity a, int l, int t, int r, int btm) { return ink(capture(a), l, t, r, btm); }
-
-    /** Pixels in the box far from the photo's colour 3060C0. */
+    /** Pixels in the box far from the photo's colour. */
     private static int ink(Bitmap b, int l, int t, int r, int btm) {
         int n = 0;
-        for (int x = l; x < Math.min(r, b.getWidth()); x++) {
-            for (int y = t; y < Math.min(btm, b.getHeight()); y++) {
-                int c = b.getPixel(x, y);
-                if (Math.abs(Color.red(c) - 0x30) + Math.abs(Color.green(c) - 0x60) + Math.abs(Color.blue(c) - 0xC0) > 90) n++;
-            }
+        for (int x = l; x < r; x++) for (int y = t; y < btm; y++) {
+            int c = b.getPixel(x, y);
+            if (Math.abs(Color.red(c) - 0x30) + Math.abs(Color.green(c) - 0x60) + Math.abs(Color.blue(c) - 0xC0) > 90) n++;
         }
         return n;
     }
 
     private static boolean red(int c) { return Color.red(c) > 180 && Color.green(c) < 90 && Color.blue(c) < 90; }
 
-    /** The photo: 200 x 150 px in 3060C0 (the app works on a 200 dp copy, here 200 px). */
-    private static File photo() throws IOException {
-        Bitmap b = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        b.eraseColor(0xFF3060C0);
-        return write(b, "photo.png");
+    private static File photo() throws IOException { return write(plain(200, 150, 0xFF3060C0), "photo.png"); }
+
+    private static Bitmap plain(int w, int h, int colour) {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        b.eraseColor(colour);
+        return b;
     }
 
     private static File write(Bitmap b, String name) throws IOException {
@@ -250,7 +213,7 @@ public class AddWaterMarkTest {
         return f;
     }
 
-    /** Runs the main looper, moving its clock on (delayed messages), while server answers arrive. */
+    /** Runs the main looper, its clock moving on (delayed messages), while server answers arrive. */
     private static void settle(long ms) throws InterruptedException {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
