@@ -3,8 +3,6 @@ package cn.fenvomex.clearwatermarkyl;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -24,7 +22,6 @@ import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
 public class SplashActivity extends AppCompatActivity {
     ActivitySplashBinding binding;
     private SharedPreferences sp;
-    private Handler handler = new Handler(Looper.getMainLooper());
     private boolean jumped;
 
     @Override
@@ -90,13 +87,6 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
         binding.splashFl.addView(adView);
-        // The ad asks with a 3 s timeout; go on anyway if it never answers.
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                jump();
-            }
-        }, 4000);
     }
 
     private void jump() {
@@ -107,11 +97,5 @@ public class SplashActivity extends AppCompatActivity {
         Class<?> next = AppData.getifLogin(this) == 1 ? MainActivity.class : LoginActivity.class;
         startActivity(new Intent(this, next));
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        handler.removeCallbacksAndMessages(null);
     }
 }
