@@ -15,6 +15,7 @@ import cn.com.fenvomex.feedbacklib.adapter.FeedbackAdapter;
 import cn.com.fenvomex.feedbacklib.base.ActivityWhiteBase;
 import cn.com.fenvomex.feedbacklib.base.FbConfig;
 import cn.com.fenvomex.feedbacklib.bean.FeedBackLib;
+import cn.fenvomex.clearwatermarkyl.network.GsonUtils;
 import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.com.fenvomex.networklib.network.SharedPreferencesUtils;
 import cn.com.fenvomex.networklib.network.XResponse;
@@ -136,11 +137,10 @@ public class FeedbackActivity extends ActivityWhiteBase implements View.OnClickL
         requestBodys.put("appId", FbConfig.keyId);
         requestBodys.put("userId", (String) SharedPreferencesUtils.getParam(context, "userid", ""));
         HashMap<String, Object> requestBody = new HashMap<>();
-        // The user info is converted with getTypeToBody and nested under "problemAppUserinfo",
-        // then the outer map is converted again for the request.
-        requestBody.put("problemAppUserinfo", RetrofitUtil.getRetrofitUtil().getTypeToBody(requestBodys));
+        // The user info is nested as an object under "problemAppUserinfo".
+        requestBody.put("problemAppUserinfo", requestBodys);
 
-        iService.feedback(RetrofitUtil.getRetrofitUtil().getTypeToBody(requestBody)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse>() {
+        iService.feedback(RetrofitUtil.getRetrofitUtil().getTypeToBodyJson(GsonUtils.getGson().toJson(requestBody))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

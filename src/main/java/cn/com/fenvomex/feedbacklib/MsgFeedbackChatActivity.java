@@ -143,6 +143,8 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
             finish();
         } else if (v.getId() == R.id.fankui) {
             dialog = new FeedbackLibDialog(this, id_2);
+            // Each reply starts with no pictures, so the picker starts with none marked.
+            selectList.clear();
             dialog.show();
             dialog.setOnClickListening(new FeedbackLibDialog.OnClickListening() {
                 @Override
@@ -218,8 +220,8 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
                     case 188:
                         // 图片、视频、音频选择结果回调
                         dataSourceList.clear();
-                        // selectList is kept so the next picker session starts with these images
-                        // already marked.
+                        // selectList is kept so the next picker session of this reply starts
+                        // with these images already marked.
                         selectList = PictureSelector.obtainMultipleResult(data);
                         for (LocalMedia media : selectList) {
                             String path = media.getPath();

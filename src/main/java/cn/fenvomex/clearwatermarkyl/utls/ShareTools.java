@@ -234,10 +234,6 @@ public class ShareTools {
         }
     }
 
-    /**
-     * Has no MORE check, so the share action runs even when no platform matched or the app is
-     * missing.
-     */
     public void shareUrlNew(Activity activity, String url, String platform) {
         UMWeb web = new UMWeb(url);
         web.setTitle("图片链接");
@@ -246,9 +242,11 @@ public class ShareTools {
         web.setDescription(_ShareDetail);
         //分享
         SHARE_MEDIA shareMedia = getShareMediaByStr(activity, platform);
-        new ShareAction(activity).withMedia(web)
-                .setPlatform(shareMedia)
-                .setCallback(shareListener).share();
+        if (shareMedia != SHARE_MEDIA.MORE) {
+            new ShareAction(activity).withMedia(web)
+                    .setPlatform(shareMedia)
+                    .setCallback(shareListener).share();
+        }
 
     }
 

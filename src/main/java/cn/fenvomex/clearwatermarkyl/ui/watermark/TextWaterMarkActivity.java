@@ -625,12 +625,10 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
                             }
                             flowLayout(255);
                             initAddPath(bean);
+                            operateView.deleteView();
+                            operateView.setSelectedCancal();
                         }
                     }
-                    // These calls run whenever the tiles are not showing, so they need operateView
-                    // to exist.
-                    operateView.deleteView();
-                    operateView.setSelectedCancal();
                 }
                 break;
             case R.id.reset:
