@@ -48,10 +48,6 @@ public class BrushDrawingView extends View {
         drawingMode = brushDrawMode;
     }
 
-    public boolean getBrushDrawingMode() {
-        return drawingMode;
-    }
-
     public void setBrushSize(float size) {
         paint.setStrokeWidth(size);
     }

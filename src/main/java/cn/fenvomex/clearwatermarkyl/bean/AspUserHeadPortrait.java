@@ -10,12 +10,4 @@ public class AspUserHeadPortrait {
     public AspUserHeadPortrait(String aspUserHeadPortrait) {
         this.aspUserHeadPortrait = aspUserHeadPortrait;
     }
-
-    public String getAspUserHeadPortrait() {
-        return aspUserHeadPortrait;
-    }
-
-    public void setAspUserHeadPortrait(String aspUserHeadPortrait) {
-        this.aspUserHeadPortrait = aspUserHeadPortrait;
-    }
 }

@@ -10,32 +10,16 @@ public class WxLoginReq {
     private AspUserHeadPortrait aspUser;
     private String username;
 
-    public String getNickname() {
-        return nickname;
-    }
-
     public void setNickname(String nickname) {
         this.nickname = nickname;
-    }
-
-    public String getChannel() {
-        return channel;
     }
 
     public void setChannel(String channel) {
         this.channel = channel;
     }
 
-    public AspUserHeadPortrait getAspUser() {
-        return aspUser;
-    }
-
     public void setAspUser(AspUserHeadPortrait aspUser) {
         this.aspUser = aspUser;
-    }
-
-    public String getUsername() {
-        return username;
     }
 
     public void setUsername(String username) {
