@@ -29,6 +29,8 @@ public class BrushDrawingView extends View {
     private boolean drawingMode;
     /** true after onNewBg: strokes are shown opaque white, as a mask on the new (black) background. */
     private boolean isLate;
+    /** true for the lasso: each finished stroke is closed and filled, so it masks what it encloses. */
+    private boolean lasso;
     OnPhotoEditorListener listener;
 
     public BrushDrawingView(Context context) {
@@ -46,6 +48,10 @@ public class BrushDrawingView extends View {
 
     public void setBrushDrawingMode(boolean brushDrawMode) {
         drawingMode = brushDrawMode;
+    }
+
+    public void setLassoMode(boolean lasso) {
+        this.lasso = lasso;
     }
 
     public void setBrushSize(float size) {
@@ -157,8 +163,13 @@ public class BrushDrawingView extends View {
                 if (path != null) {
                     // the small step makes a tap leave a dot
                     path.lineTo(x + 0.1f, y);
+                    Paint done = new Paint(paint);
+                    if (lasso) {
+                        path.close();
+                        done.setStyle(Paint.Style.FILL_AND_STROKE);
+                    }
                     paths.add(path);
-                    paints.add(new Paint(paint));
+                    paints.add(done);
                     redoPaths.clear();
                     redoPaints.clear();
                     path = null;

@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Login by phone and password, register or reset the password with a verification code, or log
@@ -123,7 +124,8 @@ public class LoginActivity extends ActivityWhiteBase implements View.OnClickList
         }.start();
     }
 
-    @Subscribe
+    /** Posted from WXEntryActivity's network thread: the login shows its dialog, so it runs on the main thread. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWXEvent(WXEvent event) {
         presenter.loginAll(event.aspUserNickname, event.aspUserHeadPortrait, event.aspUserOpenId, "wx");
     }

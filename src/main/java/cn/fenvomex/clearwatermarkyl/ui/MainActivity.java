@@ -14,7 +14,9 @@ import cn.fenvomex.clearwatermarkyl.fragment.MySelfWaterFragment;
 import cn.fenvomex.clearwatermarkyl.fragment.RecordFragment;
 
 /**
- * Home screen: the tabs home, history and me; the fragments are shown and hidden, not replaced.
+ * Home screen: the tabs home, history and me. Each tab's fragment is added the first time its tab
+ * is shown (so the Me tab reads the switches the home tab has loaded), then shown and hidden, not
+ * replaced.
  */
 public class MainActivity extends ActivityBase implements View.OnClickListener {
     ActivityMainBinding binding;
@@ -27,11 +29,6 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         fragments = new Fragment[]{new HomeWaterFragment(), new RecordFragment(), new MySelfWaterFragment()};
         tabs = new View[]{binding.homeTv, binding.recordTv, binding.myTv};
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            transaction.add(R.id.fragmentFl, fragment).hide(fragment);
-        }
-        transaction.commitNow();
         for (View tab : tabs) {
             tab.setOnClickListener(this);
         }
@@ -47,7 +44,10 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             transaction.hide(fragments[current]);
             tabs[current].setSelected(false);
         }
-        transaction.show(fragments[index]).commit();
+        if (!fragments[index].isAdded()) {
+            transaction.add(R.id.fragmentFl, fragments[index]);
+        }
+        transaction.show(fragments[index]).commitNow();
         tabs[index].setSelected(true);
         current = index;
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.fenvomex.feedbacklib.FeedbackActivity;
+import cn.fenvomex.clearwatermarkyl.AppData;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
 import cn.fenvomex.clearwatermarkyl.bean.MemberCenterBean;
@@ -65,10 +66,14 @@ public class MySelfWaterFragmentTest {
         server.store().makeMember(PHONE, 1);
         String id = server.store().byPhone(PHONE).id;
         TestServer.post(server, "restApi/feedback/feedbackAdd", "{\"userId\":\"" + id + "\",\"content\":\"hi\",\"contactWay\":\"qq\"}");
+        AppData.repairChannelMyPromotion = false; // a first start: the home tab's answer turns it on
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
+        View home = tab(main, HomeWaterFragment.class);
+        TestServer.await(() -> home.findViewById(R.id.otherLl).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.myTv).performClick();
-        View me = main.getSupportFragmentManager().getFragments().get(2).getView();
+        View me = tab(main, MySelfWaterFragment.class);
+        assertEquals(View.VISIBLE, me.findViewById(R.id.otherLl).getVisibility()); // 软件推荐
         TextView points = me.findViewById(R.id.dianshu);
         RecyclerView apps = me.findViewById(R.id.recyclerView);
         TestServer.await(() -> points.getText().length() > 0 && apps.getAdapter() != null
@@ -135,6 +140,10 @@ public class MySelfWaterFragmentTest {
         assertEquals("com.tencent.mm", sent.getPackage());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(server.url() + "/page/agree-true"));
         TestServer.await(() -> server.store().taskDone(server.store().byPhone(PHONE), "r1"));
+    }
+
+    private static View tab(MainActivity main, Class<?> type) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
     }
 
     private static String text(Activity a, int id) { return text(a.getWindow().getDecorView(), id); }

@@ -15,8 +15,10 @@ import cn.fenvomex.clearwatermarkyl.AppData;
 import cn.fenvomex.clearwatermarkyl.IService;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
+import cn.fenvomex.clearwatermarkyl.event.WXEvent;
 import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +85,18 @@ public class LoginActivityTest {
         click(R.id.loginTv);
         TestServer.await(() -> "密码已重置，请登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("newpass1", server.store().byPhone(phone).password);
+    }
+
+    @Test
+    public void weChatEventFromItsNetworkThreadSignsIn() throws Exception {
+        Thread post = new Thread(() -> EventBus.getDefault().post(new WXEvent("微信用户", "", "openid-1")));
+        post.start(); // WXEntryActivity posts it from OkHttp's thread
+        post.join();
+        Intent[] next = new Intent[1];
+        TestServer.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("微信用户", RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class)
+                .userInfo().blockingFirst().getData().aspUserNickname);
     }
 
     @Test

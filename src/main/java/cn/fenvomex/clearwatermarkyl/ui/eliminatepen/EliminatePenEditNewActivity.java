@@ -204,6 +204,7 @@ public class EliminatePenEditNewActivity extends ActivityBase implements View.On
                         binding.photoEditorView.disenable();
                         binding.photoEditorView.getBrushDrawingView().setBrushDrawingMode(true);
                         binding.photoEditorView.getBrushDrawingView().setBrushSize(50);
+                        binding.photoEditorView.getBrushDrawingView().setLassoMode(false);
                         binding.sbSize.setProgress(50);
                         binding.brushLl.setVisibility(View.VISIBLE);
                         binding.photoEditorView.setVisibility(View.VISIBLE);
@@ -221,8 +222,9 @@ public class EliminatePenEditNewActivity extends ActivityBase implements View.On
                         binding.photoEditorView.disenable();
                         binding.photoEditorView.getBrushDrawingView().setBrushDrawingMode(true);
                         // Lasso uses a fixed thin stroke, hides the size controls and clears any
-                        // strokes already drawn.
+                        // strokes already drawn; each loop drawn is filled.
                         binding.photoEditorView.getBrushDrawingView().setBrushSize(20);
+                        binding.photoEditorView.getBrushDrawingView().setLassoMode(true);
                         binding.photoEditorView.getBrushDrawingView().clearAll();
                         break;
                     case 4:
@@ -243,6 +245,7 @@ public class EliminatePenEditNewActivity extends ActivityBase implements View.On
                                 photoPathNew = photoPath;
                                 binding.photoEditorView.disenable();
                                 binding.photoEditorView.getBrushDrawingView().setBrushDrawingMode(false);
+                                binding.photoEditorView.getBrushDrawingView().setLassoMode(false);
                                 binding.sbSize.setProgress(50);
                                 binding.progressTv.setText("50%");
                                 ImageLoad.loadImage(context, photoPath, binding.photoEditorView.getSource());

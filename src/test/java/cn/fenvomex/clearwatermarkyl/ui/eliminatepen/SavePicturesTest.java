@@ -90,6 +90,8 @@ public class SavePicturesTest {
         Bitmap saved = decode(gallery.listFiles()[0]);
         int mid = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
         assertTrue(Color.red(mid) > 240 && Color.green(mid) < 16); // the red result, as jpg
+        assertEquals(saved.getWidth() * 2 / 3, saved.getHeight(), 2); // the picture alone, no black bands
+        assertTrue(Color.red(saved.getPixel(1, 1)) > 240);
         shadowOf(a.getPackageManager()).addPackage("com.tencent.mm"); // WeChat is installed
         a.findViewById(R.id.wxIv).performClick();
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -20,6 +20,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
@@ -90,8 +92,8 @@ public class RemoveWatermarkTest {
         return shadowOf(first).getNextStartedActivity();
     }
 
-    /** A member picks, paints over the mark in the editor and taps done: the before/after screen opens. */
-    private Intent paintAndFix() throws Exception {
+    /** A member picks, paints over the mark (or draws a lasso loop round it) and taps done: the before/after screen opens. */
+    private Intent paintAndFix(boolean lasso) throws Exception {
         server.store().makeMember(PHONE, 1);
         Intent edit = pickAndUpload();
         assertEquals(EliminatePenEditNewActivity.class.getName(), edit.getComponent().getClassName());
@@ -99,11 +101,16 @@ public class RemoveWatermarkTest {
         ShadowLooper.idleMainLooper();
         // the photo is 300 px wide on a 320 px editor: the mark lies at about 128..192 x 85..128
         View brush = ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getBrushDrawingView();
+        float[] stroke = {120, 106, 160, 106, 200, 106, 200, 106};
+        if (lasso) { // 套索, a thin loop round the mark
+            ((RecyclerView) editor.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.itemLl).performClick();
+            stroke = new float[]{110, 70, 210, 70, 210, 145, 110, 145, 110, 72};
+        }
         long t = SystemClock.uptimeMillis();
-        brush.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 120, 106, 0));
-        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 160, 106, 0));
-        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 106, 0));
-        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 200, 106, 0));
+        for (int i = 0; i < stroke.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            brush.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 5, action, stroke[i], stroke[i + 1], 0));
+        }
         editor.findViewById(R.id.okTv).performClick();
         TestServer.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
         Intent contrast = shadowOf(editor).getNextStartedActivity();
@@ -119,12 +126,17 @@ public class RemoveWatermarkTest {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
+    /** The colour the server's fixed picture has at the mark's centre. */
+    private int fixedCentre(Intent contrast) throws Exception {
+        byte[] png = server.store().files.get(new URI(contrast.getStringExtra("rightPath")).getPath());
+        return BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(150, 100);
+    }
+
     @Test
     public void memberPaintsWatermarkAwayAndLandsOnSavePage() throws Exception {
-        Intent contrast = paintAndFix();
+        Intent contrast = paintAndFix(false);
         String fixed = contrast.getStringExtra("rightPath");
-        byte[] png = server.store().files.get(new URI(fixed).getPath());
-        assertEquals(Color.GRAY, BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(150, 100));
+        assertEquals(Color.GRAY, fixedCentre(contrast));
         Activity compare = Robolectric.buildActivity(DoubleContrastActivity.class, contrast).setup().get();
         compare.findViewById(R.id.downloadTv).performClick();
         TestServer.await(() -> shadowOf(compare).peekNextStartedActivity() != null);
@@ -135,8 +147,13 @@ public class RemoveWatermarkTest {
     }
 
     @Test
+    public void lassoLoopRemovesTheWholeMarkInside() throws Exception {
+        assertEquals(Color.GRAY, fixedCentre(paintAndFix(true)));
+    }
+
+    @Test
     public void resetOnCompareScreenShowsTheOriginalAgain() throws Exception {
-        Intent contrast = paintAndFix();
+        Intent contrast = paintAndFix(false);
         TestServer.await(() -> shownCentre() == Color.GRAY);
         Activity compare = Robolectric.buildActivity(DoubleContrastActivity.class, contrast).setup().get();
         compare.findViewById(R.id.chongzhi).performClick();
