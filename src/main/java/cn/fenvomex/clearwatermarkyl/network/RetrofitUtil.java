@@ -19,6 +19,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONObject;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -32,7 +34,7 @@ public class RetrofitUtil {
 
     String credential = Credentials.basic("web", "YOUR_PASSWORD"); // 用户名密码
 
-    private static RetrofitUtil retrofitUtil;
+    private static volatile RetrofitUtil retrofitUtil;
 
     public static RetrofitUtil getRetrofitUtil() {
         if (retrofitUtil == null) {
@@ -159,13 +161,13 @@ public class RetrofitUtil {
         String jsons = null;
         if (map != null && map.size() > 0) {
             for (Object object : map.entrySet()) {
-                json.append("\"" + ((Map.Entry) object).getKey() + "\"");
+                json.append(JSONObject.quote(String.valueOf(((Map.Entry) object).getKey())));
                 json.append(":");
                 //如果基本数据类型需要这个
                 if (((Map.Entry) object).getValue() == null) {
                     json.append("\"" + "\"");
                 } else {
-                    json.append("\"" + ((Map.Entry) object).getValue().toString() + "\"");
+                    json.append(JSONObject.quote(((Map.Entry) object).getValue().toString()));
                 }
                 json.append(",");
             }
@@ -190,13 +192,13 @@ public class RetrofitUtil {
         String jsons = null;
         if (map != null && map.size() > 0) {
             for (Object object : map.entrySet()) {
-                json.append("\"" + ((Map.Entry) object).getKey() + "\"");
+                json.append(JSONObject.quote(String.valueOf(((Map.Entry) object).getKey())));
                 json.append(":");
                 //如果基本数据类型需要这个
                 if (((Map.Entry) object).getValue() == null) {
                     json.append("\"" + "\"");
                 } else {
-                    json.append("\"" + ((Map.Entry) object).getValue().toString() + "\"");
+                    json.append(JSONObject.quote(((Map.Entry) object).getValue().toString()));
                 }
                 json.append(",");
             }

@@ -88,7 +88,7 @@ public class ShareTools {
     public void shareUrlBean(Activity activity, String url, ShareBean shareBean) {
         UMWeb web;
 
-        if (shareBean.pictureShareLink.contains("https")) {
+        if (shareBean.pictureShareLink.contains("http")) {
             web = new UMWeb(shareBean.pictureShareLink);
         } else {
             web = new UMWeb("https://"+shareBean.pictureShareLink);

@@ -75,6 +75,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:// 被拒绝
             case BaseResp.ErrCode.ERR_USER_CANCEL:// 用户取消
+            default:
                 EventBus.getDefault().post(new ShareEvent());
                 finish();
                 break;
@@ -118,6 +119,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                finish();
             }
 
             @Override
@@ -138,6 +140,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finish();
                 }
             }
         });
@@ -158,6 +161,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             public void onFailure(Call call, IOException e) {
 
                 Log.d(TAG, "onFailure: ");
+                finish();
             }
 
             @Override
@@ -175,13 +179,14 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                     String country = jsonObject.getString("country");
                     String openid = jsonObject.getString("openid");
                     String province = jsonObject.getString("province");
-                    String unionid = jsonObject.getString("unionid");
+                    String unionid = jsonObject.optString("unionid");
                     String city = jsonObject.getString("city");
 
                     EventBus.getDefault().post(new WXEvent(nickname,headimgurl,openid));
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finish();
                 }
             }
         });

@@ -21,13 +21,15 @@ public class RetrofitUtilTest {
     private final RetrofitUtil util = RetrofitUtil.getRetrofitUtil();
 
     @Test
-    public void toObjectQuotesEveryValueAndSendsNullAsEmpty() {
+    public void toObjectQuotesAndEscapesEveryValueAndSendsNullAsEmpty() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("phone", "13800000000");
         map.put("type", 2);
         map.put("code", null);
+        map.put("content", "say \"hi\" \\ bye\n");
         JsonObject json = JsonParser.parseString(util.toObject(map)).getAsJsonObject();
-        assertEquals(3, json.size());
+        assertEquals(4, json.size());
+        assertEquals("say \"hi\" \\ bye\n", json.get("content").getAsString());
         assertEquals("", json.get("code").getAsString());
         assertEquals("2", json.get("type").getAsString());
         assertEquals("13800000000", json.get("phone").getAsString());

@@ -8,6 +8,7 @@ import cn.fenvomex.clearwatermarkyl.IService;
 import cn.fenvomex.clearwatermarkyl.bean.ImageSegmentationBean;
 import cn.fenvomex.clearwatermarkyl.dialog.LoadingPicDialog;
 import cn.fenvomex.clearwatermarkyl.mvp.view.ImageSegmentationView;
+import cn.fenvomex.clearwatermarkyl.network.ErrorJudge;
 import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.fenvomex.clearwatermarkyl.network.XResponse;
 import cn.fenvomex.clearwatermarkyl.ui.my.MemberCenterActivity;
@@ -62,6 +63,7 @@ public class ImageSegmentationPresenter {
             @Override
             public void onError(Throwable e) {
                 dialog.dismiss();
+                ErrorJudge.error(context, e);
             }
 
             @Override
@@ -97,7 +99,7 @@ public class ImageSegmentationPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                ErrorJudge.error(context, e);
             }
 
             @Override
@@ -131,7 +133,7 @@ public class ImageSegmentationPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                ErrorJudge.error(context, e);
             }
 
             @Override

@@ -68,11 +68,9 @@ public class MokaPresenter {
     }
     /**
      * Both arguments are file paths, not Base64 text; each file is read and encoded here before
-     * sending. A read failure throws before any request is made, but after the dialog is already
-     * shown.
+     * sending. A read failure throws before any request is made and before the dialog is shown.
      */
     public void imageFix(String base64, String maskBase64) throws IOException {
-        dialog.show();
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitMoka(AppData.MoKaUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
 
@@ -80,6 +78,7 @@ public class MokaPresenter {
         // request body.
         map.put("base64", Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(base64))));
         map.put("maskBase64", Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(maskBase64))));
+        dialog.show();
         // subscribeOn runs the request on the IO pool, and observeOn delivers results on the main
         // thread, so the dialog, view and toast calls below happen on the UI thread.
         service.imageFix(RetrofitUtil.getRetrofitUtil().getTypeToBody(map))
@@ -145,7 +144,7 @@ public class MokaPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        UITools.showToast(e.toString());
                     }
 
                     @Override

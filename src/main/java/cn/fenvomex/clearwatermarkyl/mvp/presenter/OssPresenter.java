@@ -6,12 +6,15 @@ import android.os.Message;
 
 import cn.fenvomex.clearwatermarkyl.App;
 import cn.fenvomex.clearwatermarkyl.IService;
+import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.bean.OssBean;
 import cn.fenvomex.clearwatermarkyl.dialog.LoadingDialog;
 import cn.fenvomex.clearwatermarkyl.mvp.view.OssView;
 import cn.fenvomex.clearwatermarkyl.network.MyObserver;
 import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.fenvomex.clearwatermarkyl.network.XResponse;
+import cn.fenvomex.clearwatermarkyl.utls.PhoneNetStateUtils;
+import cn.fenvomex.clearwatermarkyl.utls.ToastUtils;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -43,6 +46,7 @@ public class OssPresenter {
     private Context context;
     private OssView view;
     private PutObjectRequest put;
+    private boolean uploadWaiting;
 
     public OssPresenter(Context context, OssView view) {
         this.context = context;
@@ -64,14 +68,27 @@ public class OssPresenter {
                             // Keeps the STS credentials for later uploads; until this succeeds,
                             // credentialProvider stays null.
                             credentialProvider = new OSSStsTokenCredentialProvider(ossBean.accessKeyId, ossBean.accessKeySecret, ossBean.securityToken);
+                            // An upload asked for before the credentials came goes on now.
+                            if (uploadWaiting) {
+                                uploadWaiting = false;
+                                asyncMultipartUpload(put.getObjectKey(), put.getUploadFilePath());
+                            }
+                        } else {
+                            loadingDialog.dismiss();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadingDialog.dismiss();
                     }
                 });
     }
 
     /**
-     * The object key is fileName and localUrl is the local file path. The first call usually only
-     * fetches credentials, so the caller has to call again after getOss completes.
+     * The object key is fileName and localUrl is the local file path. Without credentials yet, the
+     * upload waits for getOss and then goes on.
      */
     public void asyncMultipartUpload(String fileName, String localUrl) {
         if (loadingDialog != null) {
@@ -94,9 +111,9 @@ public class OssPresenter {
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
-        // Without credentials, this starts the credential request and returns with the loading
-        // dialog still showing.
+        // Without credentials, this starts the credential request, which goes on with the upload.
         if (credentialProvider==null){
+            uploadWaiting = true;
             getOss();
             return;
         }
@@ -115,6 +132,8 @@ public class OssPresenter {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion,
                                   ServiceException serviceException) {
+                // Expired credentials are fetched again for the next upload.
+                credentialProvider = null;
                 mHandler.sendEmptyMessage(2);
             }
         });
@@ -122,7 +141,7 @@ public class OssPresenter {
 
     /**
      * Handles upload events on the main thread: 1 = success and 2 = failure both dismiss the
-     * dialog; 3 = progress updates its text.
+     * dialog, and a failure is shown; 3 = progress updates its text.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -137,6 +156,7 @@ public class OssPresenter {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
+                    ToastUtils.showMsg(context, context.getString(PhoneNetStateUtils.isNetWorkAvailble(context) ? R.string.service_error : R.string.load_error));
                     break;
                 // Falls through to default, which only breaks, so behaviour is unchanged.
                 case 3:

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 import org.junit.After;
@@ -29,13 +31,14 @@ import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.fenvomex.clearwatermarkyl.network.XResponse;
 import stubserver.StubServer;
 
-/** The app's own request path against the stand-in server: account, user info, membership check. */
+/** The app's own request path against the stand-in server: account, user info, membership check, uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPathTest implements LoginView, MySelfView {
     private static final String PHONE = "13900000001";
     private StubServer server;
     private boolean registered;
     private User user;
+    private String uploaded;
 
     @Before
     public void setUp() throws Exception {
@@ -73,6 +76,18 @@ public class RequestPathTest implements LoginView, MySelfView {
         XResponse<ImageSegmentationBean> logged = service.pictureFunction(RetrofitUtil.getRetrofitUtil().getTypeToBody(params)).blockingFirst();
         assertEquals("00000", logged.code);
         assertNotNull(logged.data.aspFunctionLogUId);
+    }
+
+    @Test
+    public void anUploadAskedForBeforeItsCredentialsGoesOn() throws Exception {
+        TestServer.signIn(server, PHONE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File file = new File(activity.getCacheDir(), "a.png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        OssPresenter oss = new OssPresenter(activity, url -> uploaded = url);
+        oss.asyncMultipartUpload("a.png", file.getAbsolutePath());
+        TestServer.await(() -> uploaded != null);
+        assertEquals(App.BaseUrl + "sample-bucket/a.png", uploaded);
     }
 
     @Override
