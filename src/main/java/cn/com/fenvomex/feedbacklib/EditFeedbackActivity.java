@@ -232,6 +232,7 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(context, "加载失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -284,13 +285,15 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
                 Toast.makeText(context, "请输入手机号、微信号、QQ号", Toast.LENGTH_SHORT).show();
             } else if (TextUtils.isEmpty(contentStr)) {
                 Toast.makeText(context, "请输入您反馈的问题内容", Toast.LENGTH_SHORT).show();
+            } else if (typeBean == null) {
+                Toast.makeText(context, "请选择反馈类型", Toast.LENGTH_SHORT).show();
             } else {
                 // At least one picture is required. Submitting starts one upload per picture, and
                 // feedbackAdd runs only from the upload callbacks.
                 if (dataSourceList != null && dataSourceList.size() > 0) {
-                    urlsList.clear();
-                    // The counter and the address list are reset per submit, so a second tap
-                    // starts counting again from zero.
+                    urlsList = new ArrayList<String>();
+                    // The counter and the address list are renewed per submit, so a second tap
+                    // starts counting again from zero; answers to an earlier tap are dropped.
                     num = 0;
                     for (int i = 0; i < dataSourceList.size(); i++) {
                         upload(dataSourceList.get(i));
@@ -316,15 +319,18 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         iService.upload(requestBody, body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse>() {
+            /** The address list of the submit that started this upload. */
+            private final List<String> urls = urlsList;
+
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
             public void onNext(XResponse response) {
-                if (response.getCode() == 200) {
-                    // Only 200 responses count. If any upload fails, num never reaches the picture
-                    // count, so feedbackAdd is not called.
+                if (response.getCode() == 200 && urls == urlsList) {
+                    // Only 200 responses to the current submit count. If any upload fails, num never
+                    // reaches the picture count, so feedbackAdd is not called.
                     num++;
                     urlsList.add((String) response.getData());
                     // submit the feedback once every picture has been uploaded
@@ -336,6 +342,7 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(context, "图片上传失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -381,6 +388,7 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(context, "提交失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

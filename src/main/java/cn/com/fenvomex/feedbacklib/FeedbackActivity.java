@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import cn.com.fenvomex.networklib.network.XResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +45,8 @@ public class FeedbackActivity extends ActivityWhiteBase implements View.OnClickL
     private TextView num;
     private List<FeedBackLib> list = new ArrayList<FeedBackLib>();
     private FeedbackAdapter adapter;
+    /** The list and count requests, disposed when the screen is destroyed. */
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Entry point for other modules. The context passed in starts the activity.
@@ -96,6 +100,7 @@ public class FeedbackActivity extends ActivityWhiteBase implements View.OnClickL
         iService.problemList(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse<List<FeedBackLib>>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -109,6 +114,7 @@ public class FeedbackActivity extends ActivityWhiteBase implements View.OnClickL
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(context, "加载失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -176,6 +182,7 @@ public class FeedbackActivity extends ActivityWhiteBase implements View.OnClickL
         iService.feedbackRecordSize(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -214,5 +221,11 @@ public class FeedbackActivity extends ActivityWhiteBase implements View.OnClickL
             public void onComplete() {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 }

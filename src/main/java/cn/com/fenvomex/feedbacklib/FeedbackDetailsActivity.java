@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,7 @@ public class FeedbackDetailsActivity extends ActivityWhiteBase implements View.O
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(context, "加载失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -175,9 +175,9 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
                 Toast.makeText(activity,"请上传图片",Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Results and the counter are reset on every tap, but a second tap while uploads are
-            // still running adds to the same counter and list.
-            urlsList.clear();
+            // Results and the counter are renewed on every tap; answers to uploads of an earlier
+            // tap are dropped.
+            urlsList = new ArrayList<>();
             num = 0;
             // Uploads start in parallel, so urlsList fills in the order responses arrive, not in
             // the order of dataSourceList.
@@ -203,6 +203,9 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<XResponse>() {
+                    /** The address list of the tap that started this upload. */
+                    private final List<String> urls = urlsList;
+
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -210,6 +213,9 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
 
                     @Override
                     public void onNext(XResponse response) {
+                        if(urls != urlsList){
+                            return;
+                        }
                         if(response.getCode() == 200){
                             // Only successful responses are counted; one failed or errored upload
                             // leaves num below the list size, and the reply is then never sent.
@@ -220,12 +226,14 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
                             if(num==dataSourceList.size()) {
                                 feedbackReply();
                             }
+                        }else{
+                            Toast.makeText(activity,"图片上传失败，请稍后再试",Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(activity,"图片上传失败，请稍后再试",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -258,19 +266,21 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
                     public void onNext(XResponse response) {
                         if(response.getCode() == 200){
                             // The host is told first, then the success screen opens and the dialog
-                            // closes; nothing happens on a non-200 code or an error.
+                            // closes; a non-200 code or an error is told in a toast.
                             if(onClickListening!=null){
                                 onClickListening.finishDialog();
                             }
                             Intent intent = new Intent(activity,FeedbackOkActivity.class);
                             activity.startActivity(intent);
                             dismiss();
+                        }else{
+                            Toast.makeText(activity,"提交失败，请稍后再试",Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(activity,"提交失败，请稍后再试",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

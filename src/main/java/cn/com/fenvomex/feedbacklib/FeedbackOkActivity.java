@@ -35,8 +35,7 @@ public class FeedbackOkActivity extends ActivityWhiteBase implements View.OnClic
     }
 
     /**
-     * The handler keeps posting delayed messages until times reaches 0, including after the user
-     * has left with a button, so finish() can be called again later.
+     * The handler keeps posting delayed messages until times reaches 0 or the screen is destroyed.
      */
     private Handler handler = new Handler() {
         @Override
@@ -66,5 +65,11 @@ public class FeedbackOkActivity extends ActivityWhiteBase implements View.OnClic
         }else if(v.getId() == R.id.fankui){
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,6 +21,7 @@ import cn.com.fenvomex.networklib.network.XResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +40,8 @@ public class FeedbackRecordLibActivity extends ActivityWhiteBase implements View
     private XRecyclerView recyclerView;
     private FeedbackRecordAdapter adapter;
     private List<FeedBackLib> list = new ArrayList<>();
+    /** The list request, disposed when the screen is destroyed. */
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public static void startFeedbackRecordLibActivity(Context activity){
         Intent intent = new Intent(activity,FeedbackRecordLibActivity.class);
@@ -63,8 +67,7 @@ public class FeedbackRecordLibActivity extends ActivityWhiteBase implements View
     private void initRecyclerView(){
         LinearLayoutManager llm = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(llm);
-        // The empty view is used while the list has no entries, including when loading fails,
-        // because errors are ignored.
+        // The empty view is used while the list has no entries, including when loading fails.
         recyclerView.setEmptyView(tv_empty);
         adapter = new FeedbackRecordAdapter(this,list);
         recyclerView.setAdapter(adapter);
@@ -84,7 +87,7 @@ public class FeedbackRecordLibActivity extends ActivityWhiteBase implements View
                 .subscribe(new Observer<XResponse<List<FeedBackLib>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -100,7 +103,7 @@ public class FeedbackRecordLibActivity extends ActivityWhiteBase implements View
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(context, "加载失败，请稍后再试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -120,5 +123,11 @@ public class FeedbackRecordLibActivity extends ActivityWhiteBase implements View
             Intent intent = new Intent(context, EditFeedbackActivity.class);
             startActivity(intent);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 }

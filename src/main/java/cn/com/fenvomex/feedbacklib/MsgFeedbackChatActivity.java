@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -50,6 +52,8 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
     private FeedbackLibDialog dialog;
     private ArrayList<String> dataSourceList = new ArrayList<>();
     private List<LocalMedia> selectList = new ArrayList<>();
+    /** The thread requests, disposed when the screen is destroyed. */
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void initView()//初始化控件
@@ -83,7 +87,7 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
         service.feedbackGetInfo(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse<List<FeedBackLib>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -123,7 +127,7 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(context, "加载失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -240,6 +244,12 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
 
 
     private void initRecyclerView() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 
 

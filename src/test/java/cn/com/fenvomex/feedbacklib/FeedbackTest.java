@@ -12,15 +12,20 @@ import android.view.*;
 import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
+import cn.com.fenvomex.feedbacklib.adapter.*;
+import cn.com.fenvomex.feedbacklib.bean.FeedBackLib;
 import cn.com.fenvomex.networklib.network.SharedPreferencesUtils;
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
+import cn.fenvomex.clearwatermarkyl.App;
 import cn.fenvomex.clearwatermarkyl.TestServer;
 import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
 import stubserver.StubServer;
@@ -105,6 +110,46 @@ public class FeedbackTest {
         assertEquals(2, ((ViewGroup) row(thread, 1).findViewById(R.id.flowLayout)).getChildCount());
     }
 
+    /** The types could not be loaded: sending is refused with a word, not a crash after the uploads. */
+    @Test public void sendWithoutTypes() throws Exception {
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) { closed = s.getLocalPort(); }
+        App.setServer("http://127.0.0.1:" + closed + "/");
+        EditFeedbackActivity edit = Robolectric.buildActivity(EditFeedbackActivity.class).setup().get();
+        App.setServer(server.url() + "/");
+        ((EditText) edit.findViewById(R.id.phoneEt)).setText("13900000021");
+        ((EditText) edit.findViewById(R.id.content)).setText("保存后图片变模糊");
+        pick(edit, edit.findViewById(R.id.photoRecycler), "a");
+        assertEquals("请选择反馈类型", tap(edit.findViewById(R.id.fankui)));
+    }
+
+    /** A list may make several rows before it binds one: each row shows its own item and takes its own taps. */
+    @Test public void rowsShowTheirOwnItem() {
+        Context c = RuntimeEnvironment.getApplication();
+        FeedBackLib one = new FeedBackLib(), two = new FeedBackLib();
+        one.issue = one.content = "一";
+        two.issue = two.content = "二";
+        List<FeedBackLib> items = Arrays.asList(one, two);
+        SelectPicturelibAdapter pictures = new SelectPicturelibAdapter(c, new ArrayList<>(Arrays.asList("a.png", "b.png")));
+        pictures.addFooterView(new FrameLayout(c));
+        int[] deleted = {-1};
+        pictures.setListener(p -> deleted[0] = p);
+        firstRow(pictures).findViewById(R.id.delete).performClick();
+        assertEquals(Arrays.asList("一", "一", "1.一", "0"), Arrays.asList(text(firstRow(new FeedbackAdapter(c, items)), R.id.title),
+                text(firstRow(new FeedbackRecordAdapter(c, items)), R.id.title),
+                text(firstRow(new FeedbackDetailsLibAdapter(c, items)), R.id.content), String.valueOf(deleted[0])));
+    }
+
+    /** Makes the rows of all items first, then binds the first one and answers its view. */
+    @SuppressWarnings("unchecked")
+    private static View firstRow(RecyclerView.Adapter adapter) {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        List<RecyclerView.ViewHolder> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) rows.add(adapter.createViewHolder(parent, adapter.getItemViewType(i)));
+        adapter.bindViewHolder(rows.get(0), 0);
+        return rows.get(0).itemView;
+    }
+
     /** From the home screen: the records, the first one, its conversation loaded. */
     private MsgFeedbackChatActivity openThread(Activity home) throws Exception {
         home.findViewById(R.id.rightRl).performClick();
@@ -139,6 +184,7 @@ public class FeedbackTest {
     private static String tap(View v) { v.performClick(); return ShadowToast.getTextOfLatestToast(); }
     private static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
     private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+    private static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
 
     /** The list's row at this position, after a layout pass. */
     private static View row(RecyclerView list, int position) {

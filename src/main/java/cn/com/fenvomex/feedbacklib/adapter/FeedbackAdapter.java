@@ -39,8 +39,9 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder , final int position) {
-        // Holders are never recycled, and binding always points at the last inflated layout, so
-        // binding writes to the newest row view.
+        // Holders are never recycled; the binding is the bound holder's own, as rows may be made
+        // before any of them is bound.
+        FeedbackAdapterLibBinding binding = DataBindingUtil.getBinding(holder.itemView);
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             final FeedBackLib bean = list.get(position);

@@ -41,6 +41,7 @@ public class FeedbackDetailsLibAdapter extends RecyclerView.Adapter<FeedbackDeta
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        FeedbackDetailsAdapterLibBinding binding = DataBindingUtil.getBinding(holder.itemView);
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             final FeedBackLib bean = list.get(position);

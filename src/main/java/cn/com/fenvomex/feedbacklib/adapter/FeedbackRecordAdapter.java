@@ -41,6 +41,7 @@ public class FeedbackRecordAdapter extends RecyclerView.Adapter<FeedbackRecordAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder , final int position) {
+        FeedbackRecordLibBinding binding = DataBindingUtil.getBinding(holder.itemView);
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             final FeedBackLib bean = list.get(position);

@@ -65,6 +65,7 @@ public class SelectPicturelibAdapter extends RecyclerView.Adapter<SelectPicturel
         // The footer row has no path, so only data rows load an image and set handlers.
         if (!isFooterView(position)) {
             final String path = list.get(position);
+            SelectPictureLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
             Glide.with(context).load(path).into(binding.img);
             if(noShow){
                 binding.delete.setVisibility(View.GONE);
