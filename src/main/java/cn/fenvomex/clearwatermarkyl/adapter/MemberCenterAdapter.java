@@ -134,7 +134,7 @@ public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapte
                 binding.tv1.setText(bean.aspMealName);
                 binding.tv4.setText(bean.averageDailyValue);
                 // Strikes through the original price so it reads as the price before the discount.
-                binding.tv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tv3.getPaint().setFlags(binding.tv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
                 // Only the row whose index equals positions gets the selected background and

@@ -103,10 +103,11 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
 
     /**
      * Clears every record's selection, setting its type to 0 and removing it from the map. A group
-     * with a null aspFunctionLogList throws here, even though bind tolerates null.
+     * with a null aspFunctionLogList is skipped, as bind does.
      */
     public void removeAll() {
         for (RecordsBean bean : list) {
+            if (null == bean.aspFunctionLogList) continue;
 
             for (RecordBean b : bean.aspFunctionLogList) {
 
@@ -125,6 +126,7 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
      */
     public void selectAll() {
         for (RecordsBean bean : list) {
+            if (null == bean.aspFunctionLogList) continue;
 
             for (RecordBean b : bean.aspFunctionLogList) {
 

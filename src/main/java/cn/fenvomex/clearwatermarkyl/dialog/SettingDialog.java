@@ -108,9 +108,8 @@ public class SettingDialog extends Dialog implements View.OnClickListener{
         copyLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When contactBeanList is null, this line throws on tap; the null check above
-                // guards only the display.
-                if (contactBeanList.get(position).aspContactName.contains("手机")){
+                // Without a contact list (the plain constructor) the row copies the shown text.
+                if (contactBeanList != null && contactBeanList.get(position).aspContactName.contains("手机")){
                     // Contact names containing 手机 start a call; the other entries copy the shown
                     // text to the clipboard.
                     initPhone(contactBeanList.get(position).aspContactInfo);

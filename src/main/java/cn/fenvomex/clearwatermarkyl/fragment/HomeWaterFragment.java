@@ -203,6 +203,8 @@ public class HomeWaterFragment extends Fragment implements View.OnClickListener,
                                 }
                             }
                         });
+                    } else {
+                        binding.img1.setOnClickListener(null);
                     }
                 }
             }

@@ -73,6 +73,7 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
     List<AppListBean> appListBeans = new ArrayList<>();
     private AppListAdapter appListAdapter;
     private String certificateVersionAddres = "";
+    private Disposable feedbackDisposable;
 
     @Nullable
     @Override
@@ -87,9 +88,6 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registers for RefurbishEvent so the user block reloads when another screen signals a
-        // change. The matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
         binding.touxiang.setOnClickListener(this);
         binding.personalLl.setOnClickListener(this);
         binding.settingLl.setOnClickListener(this);
@@ -301,6 +299,9 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (feedbackDisposable != null) {
+            feedbackDisposable.dispose();
+        }
     }
 
     @Override
@@ -355,8 +356,8 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
                     //显示广告
                     binding.advertRl.setVisibility(View.VISIBLE);
                     ImageLoad.loadImage(getContext(), bean.aspAdvertPicture, binding.img1);
-                    // The click listener is set only for jumping ads. A listener set by an earlier
-                    // response stays in place if a later ad does not jump.
+                    // The click listener is set only for jumping ads; a later ad that does not jump
+                    // removes the one an earlier ad set.
                     if (bean.aspAdvertIsJump) {
                         binding.img1.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -373,6 +374,8 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
                                 }
                             }
                         });
+                    } else {
+                        binding.img1.setOnClickListener(null);
                     }
                 }
             }
@@ -382,6 +385,10 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Registers for RefurbishEvent so the user block reloads when another screen signals a
+        // change. Once per fragment, as the view may be made again; the matching unregister is in
+        // onDestroy.
+        EventBus.getDefault().register(this);
         // The status bar is hidden on create and again in onHiddenChanged, because show and hide
         // transactions do not recreate the fragment.
         DensityUtil.statusBarHide(getActivity());
@@ -408,7 +415,7 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
         observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<cn.com.fenvomex.networklib.network.XResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                feedbackDisposable = d;
             }
 
             @Override

@@ -73,8 +73,6 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registration happens per view creation, and unregistration happens in onDestroy.
-        EventBus.getDefault().register(this);
         binding.rightTv.setOnClickListener(this);
         binding.selectIv.setOnClickListener(this);
         binding.deleteTv.setOnClickListener(this);
@@ -98,8 +96,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
                     binding.advertRl.setVisibility(View.VISIBLE);
                     //设置悬浮图
                     ImageLoad.loadImage(getContext(), appAdvertBean.aspAdvertPicture, binding.img1);
-                    // Without a jump flag, no listener is set, so the image is not clickable
-                    // unless an earlier matching advert set one.
+                    // Without a jump flag, the listener an earlier matching advert set is removed.
                     if (appAdvertBean.aspAdvertIsJump) {
                         binding.img1.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -115,6 +112,8 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
                                 }
                             }
                         });
+                    } else {
+                        binding.img1.setOnClickListener(null);
                     }
                 }
             }
@@ -246,8 +245,11 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
                     UITools.showToast("删除成功");
                     // The adapter's selection map is static and shared, so it is cleared after a
                     // successful delete. This keeps ids of removed rows from staying selected
-                    // across the reload.
+                    // across the reload; the select-all state goes with it.
                     RecordTabAdapter.selectChildMap.clear();
+                    isChecked = false;
+                    binding.selectTv.setText("全选");
+                    binding.selectIv.setBackgroundResource(R.mipmap.select_login_n);
                     records();
                 }
             }
@@ -374,6 +376,8 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Registration happens once per fragment, not per view, and unregistration in onDestroy.
+        EventBus.getDefault().register(this);
         //沉浸式状态栏设置
         mImmersionBar = ImmersionBar.with(getActivity());
         mImmersionBar

@@ -10,6 +10,8 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.fenvomex.feedbacklib.FeedbackActivity;
@@ -140,6 +142,17 @@ public class MySelfWaterFragmentTest {
         assertEquals("com.tencent.mm", sent.getPackage());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(server.url() + "/page/agree-true"));
         TestServer.await(() -> server.store().taskDone(server.store().byPhone(PHONE), "r1"));
+    }
+
+    @Test
+    public void viewMadeAgainStillShowsTheUser() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.myTv).performClick();
+        FragmentManager fm = main.getSupportFragmentManager();
+        Fragment me = fm.getFragments().stream().filter(MySelfWaterFragment.class::isInstance).findFirst().get();
+        fm.beginTransaction().detach(me).commitNow(); // the view goes and comes back, as on a back-stack return
+        fm.beginTransaction().attach(me).commitNow();
+        TestServer.await(() -> "138****0190".equals(text(me.getView(), R.id.name)));
     }
 
     private static View tab(MainActivity main, Class<?> type) {

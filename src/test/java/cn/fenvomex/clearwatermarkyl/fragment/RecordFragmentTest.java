@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.clearwatermarkyl.App;
@@ -18,6 +19,8 @@ import cn.fenvomex.clearwatermarkyl.IService;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
 import cn.fenvomex.clearwatermarkyl.adapter.RecordTabAdapter;
+import cn.fenvomex.clearwatermarkyl.bean.RecordBean;
+import cn.fenvomex.clearwatermarkyl.bean.RecordsBean;
 import cn.fenvomex.clearwatermarkyl.event.RecordEvent;
 import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.fenvomex.clearwatermarkyl.ui.ImagePagerActivity;
@@ -25,6 +28,8 @@ import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
 import cn.fenvomex.clearwatermarkyl.ui.eliminatepen.SavePicturesActivity;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 
@@ -144,6 +149,34 @@ public class RecordFragmentTest {
         TestServer.await(() -> tab.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.findViewById(R.id.rightTv).getVisibility());
         assertEquals(0, groups().getChildCount());
+    }
+
+    @Test
+    public void viewMadeAgainStillReloadsOnRecordEvent() throws Exception {
+        FragmentManager fm = main.getSupportFragmentManager();
+        Fragment record = null;
+        for (Fragment f : fm.getFragments()) if (f instanceof RecordFragment) record = f;
+        fm.beginTransaction().detach(record).commitNow(); // the view goes and comes back, as on a back-stack return
+        fm.beginTransaction().attach(record).commitNow();
+        tab = record.getView();
+        TestServer.await(() -> groups().getChildCount() == 2 && group(0).getChildCount() == 2);
+        log("2", "ffd54f");
+        EventBus.getDefault().post(new RecordEvent());
+        TestServer.await(() -> groups().getChildCount() == 2 && group(0).getChildCount() == 3);
+    }
+
+    @Test
+    public void selectAllAndNoneSkipAMonthWithoutLogs() {
+        RecordsBean empty = new RecordsBean(), month = new RecordsBean();
+        RecordBean one = new RecordBean();
+        one.aspFunctionLogUId = "a";
+        month.aspFunctionLogList = new ArrayList<>(Arrays.asList(one));
+        RecordTabAdapter adapter = new RecordTabAdapter(main, new ArrayList<>(Arrays.asList(empty, month)), 1);
+        adapter.selectAll();
+        assertEquals(1, RecordTabAdapter.selectChildMap.size());
+        adapter.removeAll();
+        assertTrue(RecordTabAdapter.selectChildMap.isEmpty());
+        assertEquals(0, one.getType());
     }
 
     private CheckBox box(int group, int i) { return group(group).getChildAt(i).findViewById(R.id.groupBox); }

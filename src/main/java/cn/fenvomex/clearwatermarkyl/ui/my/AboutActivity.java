@@ -114,10 +114,11 @@ public class AboutActivity extends ActivityWhiteBase implements View.OnClickList
     }
 
     /**
-     * Appends contact rows after the three fixed ones. On a non-"00000" code or an error nothing
-     * is added and the list keeps only those three rows.
+     * Shows the three fixed rows, then appends contact rows after them. On a non-"00000" code or
+     * an error nothing is added and the list keeps only those three rows.
      */
     public void pictureContact() {
+        adapter.notifyDataSetChanged();
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         iService.pictureContact()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,8 +129,6 @@ public class AboutActivity extends ActivityWhiteBase implements View.OnClickList
                         super.onNext(response);
                         if ("00000".equals(response.code)) {
                             List<ContactBean> contactBeans = response.getData();
-                            // The adapter is only notified here, so the three rows added earlier
-                            // first appear when this call succeeds.
                             contactBeanList.addAll(contactBeans);
                             adapter.notifyDataSetChanged();
                         }

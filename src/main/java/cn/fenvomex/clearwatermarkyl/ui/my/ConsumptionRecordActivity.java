@@ -72,8 +72,8 @@ public class ConsumptionRecordActivity extends ActivityWhiteBase implements View
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore(AppData.RefreshTime);
-                // The page is raised before the request even if it later fails, so a failed
-                // load-more skips that page on the next try.
+                // The page is raised before the request; a failed load-more lowers it again, so
+                // the next try asks for the same page.
                 pageNumber++;
                 pictureOrder();
             }
@@ -105,11 +105,10 @@ public class ConsumptionRecordActivity extends ActivityWhiteBase implements View
                     public void onNext(XResponse<RecordOrderBean> response) {
                         super.onNext(response);
                         if ("00000".equals(response.code)) {
-                            // Page 1 replaces the list and later pages append. If page 1 returns
-                            // no rows the list is cleared but the adapter is not notified, so old
-                            // rows stay visible.
+                            // Page 1 replaces the list and later pages append.
                             if (pageNumber == 1) {
                                 list.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             RecordOrderBean recordOrderBean = response.getData();
                             if (null != recordOrderBean) {
@@ -129,6 +128,16 @@ public class ConsumptionRecordActivity extends ActivityWhiteBase implements View
                                     adapter.notifyDataSetChanged();
                                 }
                             }
+                        } else if (pageNumber > 1) {
+                            pageNumber--;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNumber > 1) {
+                            pageNumber--;
                         }
                     }
                 });

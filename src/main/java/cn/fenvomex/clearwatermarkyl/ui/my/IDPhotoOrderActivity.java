@@ -167,8 +167,7 @@ public class IDPhotoOrderActivity extends ActivityWhiteBase implements View.OnCl
 
             @Override
             public void onClickAain(MemberCenterBean bean) {
-                // taskDialog is never assigned in this class, so this call needs it to be set
-                // elsewhere first or it throws.
+                taskDialog = new TaskDialog(context, bean);
                 taskDialog.show();
             }
         });

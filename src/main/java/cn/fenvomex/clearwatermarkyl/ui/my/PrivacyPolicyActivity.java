@@ -73,7 +73,7 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
                     public void onNext(XResponse<AgreeBean> result) {
                         super.onNext(result);
                         String shopurl = "http://www.baidu.com";
-                        if ("00000".equals(result.code)) {
+                        if ("00000".equals(result.code) && null != result.getData()) {
 
                             shopurl = result.getData().aspAboutAddress;
                             if (!TextUtils.isEmpty(shopurl)) {

@@ -71,9 +71,9 @@ public class ZhuXiaoActivity extends ActivityWhiteBase implements View.OnClickLi
     }
 
     public void getZhuXiao() {
-        // A new dialog is created on each call, but it is never shown here. dismiss() in the
-        // callbacks only closes it if something else showed it.
+        // A new dialog is created and shown on each call; the callbacks dismiss it.
         loadingDialog = new LoadingDialog(context);
+        loadingDialog.show();
         Observable<XResponse> bannerData = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getZhuXiao();
         bannerData.observeOn(AndroidSchedulers.mainThread())//回调在主线程
                 .subscribeOn(Schedulers.io())//请求在IO线程

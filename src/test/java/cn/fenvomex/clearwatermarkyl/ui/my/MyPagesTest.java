@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.fenvomex.clearwatermarkyl.App;
 import cn.fenvomex.clearwatermarkyl.R;
 import cn.fenvomex.clearwatermarkyl.TestServer;
+import cn.fenvomex.clearwatermarkyl.dialog.SettingDialog;
 import cn.fenvomex.clearwatermarkyl.ui.MainActivity;
 import cn.fenvomex.clearwatermarkyl.ui.WebHtmlActivity;
 
@@ -120,6 +121,18 @@ public class MyPagesTest {
         Intent[] install = new Intent[1];
         TestServer.await(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", install[0].getType());
+    }
+
+    @Test
+    public void aboutOfflineShowsItsFixedRowsAndAPlainDialogCopies() throws Exception {
+        App.setServer("http://127.0.0.1:1/"); // no server answers
+        Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        RecyclerView rows = about.findViewById(R.id.recyclerView);
+        TestServer.await(() -> rows.getChildCount() == 3); // 检查更新, 用户协议, 隐私协议
+        SettingDialog plain = new SettingDialog(about);
+        plain.show();
+        plain.findViewById(R.id.copyLl).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(Activity a, int id) {
