@@ -132,8 +132,8 @@ public class EliminatePenEditNewActivity extends ActivityBase implements View.On
     /**
      * Sizes the editor and its backing view to fit the image on screen while keeping its aspect
      * ratio. Landscape images fill the screen width. Portrait images fill the screen height minus
-     * 236dp reserved for the other controls. For example, a 2000x1000 image on a 1080-wide screen
-     * scales by 0.54, giving 1080x540.
+     * 236dp reserved for the other controls, but no more than the screen width. For example, a
+     * 2000x1000 image on a 1080-wide screen scales by 0.54, giving 1080x540.
      */
     private void setPicSize() {
         Bitmap bitmap = Bitmap.createBitmap(BitmapUtils.getBitmap(photoPath));
@@ -154,8 +154,8 @@ public class EliminatePenEditNewActivity extends ActivityBase implements View.On
             newWidth = widths;
             newHeight = widths;
         } else {//竖版
-            float multiple = (float) heights / bitmapHeight;
-            newHeight = heights;
+            float multiple = Math.min((float) heights / bitmapHeight, widths / bitmapWidth);
+            newHeight = (int) (bitmapHeight * multiple);
             newWidth = (int) (bitmapWidth * multiple);
         }
         // The editor and photoBg get the same size so that they overlap exactly.

@@ -87,8 +87,8 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
     ActivityPictureEditorBinding binding;
     /**
      * Canvas for editable text items. Created only in mHandler after the layout has a width, so it
-     * stays null until then; onClick branches that call it directly (rightSave, textOk, undo of a
-     * text step) assume it already exists.
+     * stays null until then; rightSave and resetTv ignore taps before that, while textOk and undo
+     * of a text step assume it already exists.
      */
     private OperateView operateView;
     private LinearLayout content_layout;
@@ -143,7 +143,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
 
     /**
      * Index of the current step in pathList for undo/redo; -1 means before the first step.
-     * initAddPath always moves it to the last entry.
+     * initAddPath drops the entries after it and moves it to the new last entry.
      */
     private int pathPosition = -1;
     /**
@@ -239,7 +239,8 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
     /**
      * Fits the picture frame to the screen and keeps the image's aspect ratio. Available space is
      * the screen height minus 236dp and the screen width minus 30dp. Landscape images fill the
-     * width; portrait images fill the height. Example: on a 1080 px wide screen with 30dp = 90 px,
+     * width; portrait images fill the height, or the width where filling the height would make
+     * them wider than that. Example: on a 1080 px wide screen with 30dp = 90 px,
      * the width is 990; a 2000x1000 image then gets 990x495. Square images take the full width on
      * both sides, and that height is not checked against the height limit.
      */
@@ -261,8 +262,9 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         }else if(hs == ws){
             zhengW = zhengH = withs;
         }else{
-            zhengW = ws * (heights / hs);
-            zhengH = heights;
+            float scale = Math.min(heights / hs, withs / ws);
+            zhengW = ws * scale;
+            zhengH = hs * scale;
         }
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.pictureFl.getLayoutParams();
@@ -301,8 +303,13 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                     //背景色置顶
                     binding.bg.setBackgroundColor(Color.parseColor("#00000000"));
                     hideMoudle();
-                    if(pathList.size()>0){
-                        EditorBean bgBean = pathList.get(0);
+                    // The newest visible layer that is not text decides the background.
+                    int top = 0;
+                    while (top < pathList.size() && (pathList.get(top).types == 2 || pathList.get(top).getIsShow() != 0)) {
+                        top++;
+                    }
+                    if(top < pathList.size()){
+                        EditorBean bgBean = pathList.get(top);
                         int types = bgBean.types;
                         switch (types){
                             case 1:
@@ -838,9 +845,9 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                 break;
             case R.id.nextIv://下一步
                 closeTuCeng();
-                // Redo is only enabled with at least two steps. It replays the next step's
-                // background, text or image.
-                if (pathList != null && pathList.size() > 1) {
+                // Redo needs at least one step. It replays the next step's background, text or
+                // image.
+                if (pathList != null && pathList.size() > 0) {
                     if (pathPosition < pathList.size() - 1) {//还有可以前进的步骤
                         binding.fanhuiIv.setBackgroundResource(R.mipmap.back_img);
                         pathPosition++;
@@ -874,23 +881,32 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                 break;
             case R.id.fanhuiIv://返回
                 closeTuCeng();
-                if (pathList != null && pathList.size() > 1) {
-                    // Undoing a text step removes the most recent text view, not the item matched
-                    // by id. Other step types restore the previous step's background.
+                if (pathList != null && pathList.size() > 0) {
+                    // Undoing a text step removes that step's text item, matched by id. Other step
+                    // types restore the background of the newest earlier step that is not text,
+                    // or none when only text steps are left.
                     if (pathPosition > 0) {//还有可以返回的步骤
                         binding.nextIv.setBackgroundResource(R.mipmap.next_img);
                         if (pathList.get(pathPosition).types == 2){
-                            operateView.deleteView();
+                            operateView.deleteIds(pathList.get(pathPosition).ids);
                             pathPosition--;
                         }else {
                             pathPosition--;
-                            EditorBean editorBean = pathList.get(pathPosition);
+                            int bgPosition = pathPosition;
+                            while (bgPosition > 0 && pathList.get(bgPosition).types == 2) {
+                                bgPosition--;
+                            }
+                            EditorBean editorBean = pathList.get(bgPosition);
                             int types = editorBean.types;
                             switch (types){
                                 case 1:
                                     binding.bg.setVisibility(View.VISIBLE);
                                     binding.bg.setBackgroundColor(Color.parseColor(editorBean.bgcolor));
                                     hideMoudle();
+                                    break;
+                                case 2:
+                                    binding.bg.setVisibility(View.GONE);
+                                    binding.imgMoudle.setVisibility(View.GONE);
                                     break;
                                 case 3:
                                     showMoudle();
@@ -999,6 +1015,10 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                 }
                 break;
             case R.id.rightSave:
+                // Nothing is saved before the canvas exists.
+                if (operateView == null) {
+                    break;
+                }
                 // Deselecting first keeps selection handles out of the captured view.
                 operateView.setSelectedCancal();
                 if (!TextUtils.isEmpty(imgTouming)){
@@ -1071,8 +1091,8 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                 break;
             case R.id.resetTv:
                 // Uses the OnClickUtil.isFastClick result as the gate before opening the reset
-                // dialog.
-                if (OnClickUtil.isFastClick()){
+                // dialog; there is nothing to reset before the canvas exists.
+                if (OnClickUtil.isFastClick() && operateView != null){
                     closeTuCeng();
                     DoubleDialog doubleDialog = new DoubleDialog(this,getResources().getString(R.string.chongzhi));
                     doubleDialog.show();
@@ -1198,7 +1218,8 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         initAddPath(editorBean);
     }
     /**
-     * Records a step and makes it the current one. isTouMing follows only the newest step: true
+     * Records a step and makes it the current one; steps undone before it are dropped, so redo
+     * cannot bring them back. isTouMing follows only the newest step: true
      * when it is the transparent colour, and false for any text or image step (their bgcolor does
      * not match).
      */
@@ -1209,6 +1230,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
             isTouMing = false;
         }
         binding.fanhuiIv.setBackgroundResource(R.mipmap.back_img);
+        pathList.subList(pathPosition + 1, pathList.size()).clear();
         pathList.add(editorBean);
         pathPosition = pathList.size() - 1;
         tuCengAdapter.notifyDataSetChanged();
@@ -1368,6 +1390,8 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Stops the layout poll in case the layout never got a width.
+        timer.cancel();
         EventBus.getDefault().unregister(this);
     }
 

@@ -402,6 +402,13 @@ public class PictureFreeActivity extends ActivityBase implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A pending "去背景" result is dropped with the screen.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onMokaView(MokaBean bean) {
 
     }

@@ -72,8 +72,8 @@ public class AddWaterMarkHomeActivity extends ActivityBase implements View.OnCli
                 picWidth = shuttleWidth;
             }else {
                 //竖着的
-                float heightScale = shutterHeight/width;
-                picHeight = shutterHeight;
+                float heightScale = Math.min(shutterHeight/width, shuttleWidth/height);
+                picHeight = width*heightScale;
                 picWidth = height*heightScale;
             }
         }

@@ -25,10 +25,11 @@ import cn.fenvomex.clearwatermarkyl.ui.eliminatepen.SavePicturesActivity;
 import cn.fenvomex.clearwatermarkyl.utls.BitmapUtils;
 import cn.fenvomex.clearwatermarkyl.utls.DensityUtil;
 import cn.fenvomex.clearwatermarkyl.utls.FileUtil;
+import cn.fenvomex.clearwatermarkyl.utls.ToastUtils;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.greenrobot.eventbus.EventBus;
@@ -68,7 +69,8 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
         float shuttleWidth = getResources().getDisplayMetrics().widthPixels;
         // The names are swapped as in AddWaterMarkHomeActivity: "width" is the bitmap's pixel
         // height. The sizing rules are the same: wide images fill the screen width, square images
-        // use the width for both sides, and tall images fill the screen height minus 236 dp.
+        // use the width for both sides, and tall images fill the screen height minus 236 dp, or the
+        // screen width where that is the narrower fit.
         float width = bitmap.getHeight();
         float height = bitmap.getWidth();
         Log.e("zhejson", width + "==" + height);
@@ -84,8 +86,8 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
                 picWidth = shuttleWidth;
             } else {
                 //竖着的
-                float heightScale = shutterHeight / width;
-                picHeight = shutterHeight;
+                float heightScale = Math.min(shutterHeight / width, shuttleWidth / height);
+                picHeight = width * heightScale;
                 picWidth = height * heightScale;
             }
         }
@@ -110,11 +112,10 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
     }
     private Drawable loadImageFromNetwork(String imagUrl) {
         Drawable drawable = null;
-        try {
+        try (InputStream in = new URL(imagUrl).openStream()) {
             // Any IOException leaves the result null. The right side of the comparison view is
-            // then set to null.
-            drawable = Drawable.createFromStream(new URL(imagUrl)
-                    .openStream(), FileUtil.getRandomFileName()+"image.jpg");
+            // then set to null and the user is told.
+            drawable = Drawable.createFromStream(in, FileUtil.getRandomFileName()+"image.jpg");
         } catch (IOException e) {
         }
         return drawable;
@@ -127,6 +128,9 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
             if (msg.what == 1) {
                 // 更新UI---导入图片
                 binding.bifacialView.setDrawableRight(drawable2);
+                if (drawable2 == null) {
+                    ToastUtils.showMsg(context, getString(R.string.load_error));
+                }
             }
         }
     };
@@ -162,13 +166,12 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
             return null;
         }
 
-        try {
-            FileInputStream fis = new FileInputStream(filePath);
+        try (FileInputStream fis = new FileInputStream(filePath)) {
             // decodeStream returns null for data it cannot decode. The result is then a
             // BitmapDrawable with no bitmap.
             Bitmap bitmap = BitmapFactory.decodeStream(fis);
             return new BitmapDrawable(context.getResources(), bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

@@ -137,7 +137,8 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
         operateUtils = new OperateUtils(this);
 
         // Polls every second until the layout has been measured. The first tick is 10 ms after
-        // start, and myHandler stops the timer once the content layout reports a non-zero width.
+        // start, and myHandler stops the timer once the content layout reports a non-zero width
+        // (onDestroy stops it otherwise).
         timer.schedule(task, 10, 1000); // 10ms后执行task,之后每1s执行一次
 
         ossPresenter = new OssPresenter(this, this);
@@ -374,10 +375,14 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
                 break;
             case R.id.allWaterMark:
                 if (binding.flowLayout.getVisibility() == View.VISIBLE) {
+                    // Hiding the grid puts a single watermark back, and the slider acts on it.
                     binding.flowLayout.setVisibility(View.GONE);
-                } else {
+                    textList.clear();
+                    addpic(waterMarkbitmap);
+                } else if (operateView != null) {
                     // Showing the grid replaces the free-placed watermark: the edit view is
-                    // cleared and 12 placeholder entries drive 12 tiles at full opacity.
+                    // cleared and 12 placeholder entries drive 12 tiles at full opacity. Taps
+                    // before the edit view exists are ignored.
                     operateView.clearAll();
                     textList.clear();
                     binding.flowLayout.setVisibility(View.VISIBLE);
@@ -398,7 +403,7 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
                 }
                 break;
             case R.id.reset: {
-                if (OnClickUtil.isFastClick()) {
+                if (OnClickUtil.isFastClick() && operateView != null) {
                     DoubleDialog dialog = new DoubleDialog(this,
                             getResources().getString(R.string.chongzhi));
                     dialog.show();
@@ -422,6 +427,10 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
                 break;
             }
             case R.id.rightSave:
+                // Nothing is saved before the edit view exists.
+                if (operateView == null) {
+                    break;
+                }
                 // Selection is cleared before the capture, so selection decorations are not part
                 // of the saved image.
                 operateView.setSelectedCancal();
@@ -452,8 +461,10 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        // Drops the bitmap references so they are not held through this activity after it is
-        // destroyed.
+        // Drops pending messages, stops the layout poll and drops the bitmap references so they
+        // are not held through this activity after it is destroyed.
+        mHandler.removeCallbacksAndMessages(null);
+        timer.cancel();
         if (null != bitmap) {
             bitmap = null;
         }

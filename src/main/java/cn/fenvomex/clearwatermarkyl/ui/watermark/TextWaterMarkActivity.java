@@ -395,7 +395,7 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
     };
     /**
      * Sends message 1 to myHandler every second, starting after 10 ms, until the container has a
-     * width.
+     * width or the screen is destroyed.
      */
     TimerTask task = new TimerTask() {
         @Override
@@ -423,8 +423,9 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
 
     @Override
     protected void onDestroy() {
-        // The bitmap reference is dropped; the timer's cancel depends only on layout, so a tick
-        // after this can still reach myHandler.
+        // The bitmap reference is dropped, and the timer stops here too in case the layout never
+        // got a width.
+        timer.cancel();
         bitmap = null;
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -502,9 +503,13 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rightSave:
+                // operateView exists only after layout; a tap before that is ignored.
+                if (operateView == null) {
+                    break;
+                }
                 hideKeyboard();
                 // Clearing the selection before the capture keeps selection handles out of the
-                // saved image. This needs operateView, which exists only after layout.
+                // saved image.
                 operateView.setSelectedCancal();
                 File file = BitmapUtils.CuptureImgNoResume(BitmapUtils.getView(binding.pictureFl), context);
                 ossPresenter.asyncMultipartUpload(file.getName(), file.getAbsolutePath());
@@ -554,9 +559,9 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
             case R.id.shangWater:
                 binding.toumingLl.setVisibility(View.GONE);
                 Log.e("pathPosition-", "" + pathPosition);
-                // Stepping needs at least two entries. shangWater removes the object or hides the
-                // tiles of the current entry, then steps back (to -1 before the first).
-                if (pathList != null && pathList.size() > 1) {
+                // Stepping needs at least one entry. shangWater removes the entry's own object or
+                // hides the tiles of the current entry, then steps back (to -1 before the first).
+                if (pathList != null && pathList.size() > 0) {
                     if (pathPosition >= 0) {
                         EditorBean texts = pathList.get(pathPosition);
                         pathPosition--;
@@ -565,7 +570,7 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
                             binding.flowLayout.setVisibility(View.GONE);
 
                         } else {
-                            operateView.deleteView();
+                            operateView.deleteIds(texts.ids);
                         }
                     } else {
                         pathPosition = -1;
@@ -575,7 +580,7 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
             case R.id.nextWater:
                 Log.e("pathPosition+", "" + pathPosition);
                 binding.toumingLl.setVisibility(View.GONE);
-                if (pathList != null && pathList.size() > 1) {
+                if (pathList != null && pathList.size() > 0) {
                     // nextWater rebuilds the entry it moves to. A type 1 entry draws 20 tiles at
                     // full opacity; a type 2 entry adds its text object again.
                     if (pathPosition < pathList.size() - 1) {
@@ -599,6 +604,8 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
             case R.id.allWaterMark:
                 if (binding.flowLayout.getVisibility() == View.VISIBLE) {
                     binding.flowLayout.setVisibility(View.GONE);
+                    // The slider goes back to the selected text.
+                    textList.clear();
                 } else {
 
                     // The selected text becomes a type 1 entry drawn as 20 copies in the flow
@@ -625,14 +632,14 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
                             }
                             flowLayout(255);
                             initAddPath(bean);
-                            operateView.deleteView();
+                            operateView.deleteIds(textobjs.getIds());
                             operateView.setSelectedCancal();
                         }
                     }
                 }
                 break;
             case R.id.reset:
-                if (OnClickUtil.isFastClick()) {
+                if (OnClickUtil.isFastClick() && operateView != null) {
                     DoubleDialog doubleDialog = new DoubleDialog(this, getResources().getString(R.string.chongzhi));
                     doubleDialog.show();
                     doubleDialog.setOnClickListening(new DoubleDialog.OnClickListening() {
@@ -754,7 +761,8 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
     }
 
     private void initAddPath(EditorBean bean) {
-        // The pointer always moves to the newest entry; older entries after it are not removed.
+        // Entries after the pointer (undone steps) are dropped; the pointer moves to the new entry.
+        pathList.subList(pathPosition + 1, pathList.size()).clear();
         pathList.add(bean);
         pathPosition = pathList.size() - 1;
     }
@@ -784,13 +792,14 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
         if (operateView != null) {
             TextObject textobjs = (TextObject) operateView.getSelected();
             if (textobjs != null) {
-                // Converts the selected object's 0..255 alpha to the slider's 0..100 scale.
-                // Example: alpha 127 gives 127 / 255 = 0.498, so the slider is set to 49.
+                // Converts the selected object's 0..255 alpha to the slider's 0..100 scale,
+                // rounded so that onProgressChanged writes the same alpha back.
+                // Example: alpha 127 gives 127 / 255 = 0.498, so the slider is set to 50.
                 Float progress = Float.valueOf(textobjs.getSetAlpha());
                 Log.e("zhejosn", progress + "");
                 Float sb_progress = progress / Float.valueOf(255);
                 Log.e("zhejosn1", sb_progress + "");
-                binding.sbSize.setProgress((int) (sb_progress * 100));
+                binding.sbSize.setProgress(Math.round(sb_progress * 100));
             }
         }
     }
@@ -909,8 +918,8 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
                     textobj.setSetAlpha(255);
                 } else {
                     // Same 0..255 scaling as the tiled case, but stored on the selected object.
-                    // onOnClickEvent reverses it (alpha / 255 * 100) to move the slider back when
-                    // a text object is selected.
+                    // onOnClickEvent reverses it (alpha / 255 * 100, rounded) to move the slider
+                    // back when a text object is selected.
                     textobj.setSetAlpha((int) ((float) progress / 100.0 * 255.0));
                 }
 

@@ -18,6 +18,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
+import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 /** Tile 2 on a photo (200 x 150 px, colour 3060C0) and a logo of its own: text and image watermarks, saved. */
@@ -61,6 +62,37 @@ public class AddWaterMarkTest {
         a.findViewById(R.id.reset).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
         assertEquals(0, ink(capture(a), 0, 0, 200, 150));
+    }
+
+    @Test public void textOpacityAndStepsStayWithTheirTexts() throws Exception {
+        TextWaterMarkActivity a = Robolectric.buildActivity(TextWaterMarkActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TextWaterMarkActivity.class).putExtra("photoPath", photo().getPath())).setup().get();
+        addTwoTexts(a);
+        SeekBar bar = a.findViewById(R.id.sbSize);
+        bar.setProgress(50);                             // "BBBB" at half opacity, tapped twice: it stays at 50 %
+        for (int i = 0; i < 2; i++) drag(((ViewGroup) a.findViewById(R.id.mainLayout)).getChildAt(0), 100, 75, 100, 75);
+        assertEquals(50, bar.getProgress());
+        a.findViewById(R.id.allWaterMark).performClick(); // undo the tiles, then "BBBB": "AAAA" stays
+        a.findViewById(R.id.shangWater).performClick();
+        a.findViewById(R.id.shangWater).performClick();
+        assertTrue(ink(capture(a), 20, 20, 70, 40) > 30);
+    }
+
+    @Test public void tapsBeforeTheEditViewIsBuiltAreIgnored() throws Exception {
+        ActivityController<ImgWaterMarkActivity> img = Robolectric.buildActivity(ImgWaterMarkActivity.class, new Intent(RuntimeEnvironment
+                .getApplication(), ImgWaterMarkActivity.class).putExtra("photoPath", photo().getPath()).putExtra("waterPath", photo().getPath()))
+                .create().start().resume();              // not laid out yet: no edit view
+        img.get().findViewById(R.id.allWaterMark).performClick();
+        img.get().findViewById(R.id.rightSave).performClick();
+        TextWaterMarkActivity text = Robolectric.buildActivity(TextWaterMarkActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TextWaterMarkActivity.class).putExtra("photoPath", photo().getPath())).create().start().resume().get();
+        text.findViewById(R.id.rightSave).performClick();
+        settle(600);
+        text.findViewById(R.id.reset).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (ask != null) ask.findViewById(R.id.okTv).performClick();
+        img.visible();                                   // then the edit view comes
+        until(() -> ((ViewGroup) img.get().findViewById(R.id.mainLayout)).getChildCount() > 0);
     }
 
     @Test public void imageWatermarkNeedsMembershipThenIsSaved() throws Exception {

@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
@@ -120,6 +121,48 @@ public class CutOutTest {
         assertEquals(Color.parseColor("#6DCED9"), bgColor(ed));
         tap(row(ed, R.id.recyclerView, 1, R.id.deleteIv));                       // delete cyan
         assertEquals(2, ((RecyclerView) ed.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Steps under a text: undo and the layers find the background below the text. */
+    @Test
+    public void undoAndLayersLookPastTexts() throws Exception {
+        PictureEditorActivity ed = Robolectric.buildActivity(PictureEditorActivity.class, new Intent().putExtra("types", 3)
+                .putExtra("local_image", photo().getPath()).putExtra("aspFunctionLogUId", "")).setup().get();
+        LinearLayout canvas = ed.findViewById(R.id.mainLayout);
+        await(() -> canvas.getChildCount() == 1);
+        tap(row(ed, R.id.colorRecyclerView, 1, R.id.icon));                      // white
+        tap(row(ed, R.id.colorRecyclerView, 3, R.id.icon));                      // blue, then texts T and U
+        for (String t : new String[]{"T", "U"}) {
+            ((EditText) ed.findViewById(R.id.textEt)).setText(t);
+            tap(ed, R.id.textOk);
+            press(canvas.getChildAt(0), 5, 5);                                   // off the text: nothing selected
+        }
+        tap(ed, R.id.tucengOpen);                                                // U, T, blue, white
+        tap(row(ed, R.id.recyclerView, 2, R.id.deleteIv));                       // delete blue: white shows
+        assertEquals(Color.WHITE, bgColor(ed));
+        tap(row(ed, R.id.recyclerView, 0, R.id.showIv));                         // hide U, then undo U: T stays
+        tap(ed, R.id.fanhuiIv);
+        press(canvas.getChildAt(0), 150, 100);
+        assertNotNull(((cn.jarlen.photoedit.operate.OperateView) canvas.getChildAt(0)).getSelected());
+        tap(row(ed, R.id.colorRecyclerView, 2, R.id.icon));                      // cyan over T: undo shows white
+        tap(ed, R.id.fanhuiIv);
+        assertEquals(Color.WHITE, bgColor(ed));
+    }
+    private static void press(View v, float x, float y) {
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A portrait picture only a little taller than wide fits the screen's width too. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void nearlySquarePortraitFitsTheWidth() throws Exception {
+        Bitmap b = Bitmap.createBitmap(300, 310, Bitmap.Config.ARGB_8888);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tall.png");
+        try (FileOutputStream out = new FileOutputStream(f)) { b.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        PictureEditorActivity ed = Robolectric.buildActivity(PictureEditorActivity.class, new Intent().putExtra("types", 3)
+                .putExtra("local_image", f.getPath()).putExtra("aspFunctionLogUId", "")).setup().get();
+        assertTrue(ed.findViewById(R.id.pictureFl).getLayoutParams().width <= ed.getResources().getDisplayMetrics().widthPixels);
     }
 
     /** Eraser trial paints on the sample and opens the before/after; the cut-out trial shows the result. */
