@@ -13,7 +13,6 @@ import cn.fenvomex.clearwatermarkyl.mvp.view.OssView;
 import cn.fenvomex.clearwatermarkyl.network.MyObserver;
 import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.fenvomex.clearwatermarkyl.network.XResponse;
-import cn.fenvomex.clearwatermarkyl.utls.PhoneNetStateUtils;
 import cn.fenvomex.clearwatermarkyl.utls.ToastUtils;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -156,7 +155,7 @@ public class OssPresenter {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.showMsg(context, context.getString(PhoneNetStateUtils.isNetWorkAvailble(context) ? R.string.service_error : R.string.load_error));
+                    ToastUtils.showMsg(context, context.getString(R.string.service_error));
                     break;
                 // Falls through to default, which only breaks, so behaviour is unchanged.
                 case 3:
