@@ -76,7 +76,7 @@ public class SavePicturesActivity extends ActivityWhiteBase implements View.OnCl
                 }
             }
         };
-        vpBranner = (ComplexImageBannerView) findViewById(R.id.vp_branner);
+        vpBranner = findViewById(R.id.vp_branner);
         photoPath = getIntent().getStringExtra("photoPath");
         isTouMing = getIntent().getBooleanExtra("isTouMing", false);
         if (!TextUtils.isEmpty(photoPath)) {

@@ -38,7 +38,7 @@ public class ComplexImageBannerView extends BaseIndicatorBanner<BannersBean, Com
     @Override
     public View onCreateItemView(int position) {
         View inflate = View.inflate(mContext, R.layout.item_adapter_banner_image, null);
-        RoundImageView6 iv = (RoundImageView6) inflate.findViewById(R.id.iv);
+        RoundImageView6 iv = inflate.findViewById(R.id.iv);
         BannersBean bean = mDatas.get(position);
         int mWidth = mDisplayMetrics.widthPixels;
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
