@@ -53,7 +53,7 @@ public class FirstMattingWaterActivity extends ActivityWhiteBase implements View
 
     @Override
     public void initView() {
-        binding = (ActivityFirstMattingWaterBinding) DataBindingUtil.setContentView(this, R.layout.activity_first_matting_water);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_first_matting_water);
         binding.titles.backIv.setOnClickListener(this);
         binding.titles.rightIv.setOnClickListener(this);
         binding.goTv.setOnClickListener(this);
@@ -187,9 +187,9 @@ public class FirstMattingWaterActivity extends ActivityWhiteBase implements View
                         Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean granted) throws Exception {
                         // If either permission is denied nothing happens and no message is shown.
-                        if (aBoolean) {
+                        if (granted) {
                             initGallery();
                         }
 
