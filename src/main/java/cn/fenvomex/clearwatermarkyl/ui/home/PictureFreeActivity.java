@@ -1,6 +1,5 @@
 package cn.fenvomex.clearwatermarkyl.ui.home;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -114,34 +113,34 @@ public class PictureFreeActivity extends ActivityBase implements View.OnClickLis
      * height minus 236dp for the surrounding controls.
      */
     private void setPicSize(Bitmap bitmap) {
-        int scrrentHeight = getResources().getDisplayMetrics().heightPixels - DensityUtil.dip2px(this.context, 236);
-        int scrrentWidth = getResources().getDisplayMetrics().widthPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels - DensityUtil.dip2px(this.context, 236);
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
         int picHeight = bitmap.getHeight();
-        int picWinth = bitmap.getWidth();
-        int winth, height;
+        int picWidth = bitmap.getWidth();
+        int width, height;
         float scale;//缩放比
         // A landscape image fills the screen width and its height is scaled to match. For example,
         // a 1080px-wide screen and a 2000x1000 image give a scale of 0.54, so the view is
         // 1080x540.
-        if (picWinth > picHeight) {//横图
-            scale = (float) (scrrentWidth) / picWinth;
+        if (picWidth > picHeight) {//横图
+            scale = (float) (screenWidth) / picWidth;
             height = (int) (picHeight * scale);
-            winth = scrrentWidth;
+            width = screenWidth;
         } else {
             // A square image uses the screen width for both sides, without checking it against the
             // available height.
-            if (picHeight == picWinth) {//正方形
-                height = scrrentWidth;
-                winth = scrrentWidth;
+            if (picHeight == picWidth) {//正方形
+                height = screenWidth;
+                width = screenWidth;
             } else {//竖图
-                scale = (float) (scrrentHeight) / picHeight;
-                winth = (int) (picWinth * scale);
-                height = scrrentHeight;
+                scale = (float) (screenHeight) / picHeight;
+                width = (int) (picWidth * scale);
+                height = screenHeight;
             }
         }
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.photoEditorView.getLayoutParams();
-        layoutParams.width = winth;
+        layoutParams.width = width;
         layoutParams.height = height;
         binding.iv.setLayoutParams(layoutParams);
     }
@@ -173,7 +172,7 @@ public class PictureFreeActivity extends ActivityBase implements View.OnClickLis
                                 if (freeBean != null) {
                                     // The image is loaded as a Bitmap so its pixel size is known
                                     // before the view is resized and the image is displayed.
-                                    Glide.with((Activity) context).asBitmap().load(freeBean.aspExpOrgPic).into(new SimpleTarget<Bitmap>() {
+                                    Glide.with(context).asBitmap().load(freeBean.aspExpOrgPic).into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                             setPicSize(resource);
@@ -291,10 +290,10 @@ public class PictureFreeActivity extends ActivityBase implements View.OnClickLis
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 loadingPicDialog.dismiss();
-                if (freeBean != null && freeBean != null) {
+                if (freeBean != null) {
                     // The result is the server's prepared effect picture, not something computed
                     // on the device.
-                    Glide.with((Activity) context).asBitmap().load(freeBean.aspExpEffectPic).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(context).asBitmap().load(freeBean.aspExpEffectPic).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             ImageLoad.loadImage(context, resource, binding.iv);//输出结果
