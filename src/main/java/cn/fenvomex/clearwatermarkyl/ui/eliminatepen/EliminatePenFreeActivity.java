@@ -1,6 +1,5 @@
 package cn.fenvomex.clearwatermarkyl.ui.eliminatepen;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -173,7 +172,7 @@ public class EliminatePenFreeActivity extends ActivityBase implements View.OnCli
                                 if (freeBean != null) {
                                     // The views are sized before the image is set, so the picture
                                     // and the brush overlay get the same box.
-                                    Glide.with((Activity) context).asBitmap()
+                                    Glide.with(context).asBitmap()
                                             .load(freeBean.aspExpOrgPic)
                                             .into(new SimpleTarget<Bitmap>() {
                                                 @Override
@@ -291,12 +290,12 @@ public class EliminatePenFreeActivity extends ActivityBase implements View.OnCli
 
 
     @Override
-    public void onAddViewListener(ViewType viewType, int i) {
+    public void onAddViewListener(ViewType viewType, int numberOfAddedViews) {
 
     }
 
     @Override
-    public void onRemoveViewListener(ViewType viewType, int i) {
+    public void onRemoveViewListener(ViewType viewType, int numberOfAddedViews) {
 
     }
 
@@ -311,12 +310,12 @@ public class EliminatePenFreeActivity extends ActivityBase implements View.OnCli
     }
 
     @Override
-    public void onEditTextChangeListener(View view, String s, int i) {
+    public void onEditTextChangeListener(View rootView, String text, int colorCode) {
 
     }
 
     @Override
-    public void onFinalLog(String s) {
+    public void onFinalLog(String log) {
 
     }
 
@@ -326,11 +325,11 @@ public class EliminatePenFreeActivity extends ActivityBase implements View.OnCli
      * is 25 × (progress / 50 × 2). For example, progress 50 gives size 100 and radius 50.
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (types == 0) {
-            binding.photoEditorView.getBrushDrawingView().setBrushSize(brushSize * i);
-            binding.progressTv.setText(i + "%");
-            progressFloat = i / 50f * brushSize;
+            binding.photoEditorView.getBrushDrawingView().setBrushSize(brushSize * progress);
+            binding.progressTv.setText(progress + "%");
+            progressFloat = progress / 50f * brushSize;
             if (binding.animation.getVisibility() != View.VISIBLE) {
                 binding.animation.setVisibility(View.VISIBLE);
             }
@@ -350,9 +349,9 @@ public class EliminatePenFreeActivity extends ActivityBase implements View.OnCli
     }
 
     @Override
-    public void ossSucceed(String lis) {
+    public void ossSucceed(String img) {
         // The uploaded result is stored but not read elsewhere in this screen.
-        imgs = lis;
+        imgs = img;
     }
 
 
