@@ -395,10 +395,10 @@ public class EliminatePenEditNewActivity extends ActivityBase implements View.On
             @Override
             public void onBitmapReady(Bitmap bitmap) {
                 File file = BitmapUtils.CuptureImgNoResume(bitmap, context);
-                String absolutdePath = file.getAbsolutePath();
+                String maskPath = file.getAbsolutePath();
                 binding.photoEditorView.getBgView().setBackgroundColor(Color.parseColor("#00000000"));
                 try {
-                    mokaPresenter.imageFix(photoPathNew, absolutdePath);
+                    mokaPresenter.imageFix(photoPathNew, maskPath);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -447,11 +447,11 @@ public class EliminatePenEditNewActivity extends ActivityBase implements View.On
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (types == 0) {
-            binding.photoEditorView.getBrushDrawingView().setBrushSize(i * brushSize);
-            binding.progressTv.setText(i + "%");
-            progressFloat = ((float) i / 50) * brushSize;
+            binding.photoEditorView.getBrushDrawingView().setBrushSize(progress * brushSize);
+            binding.progressTv.setText(progress + "%");
+            progressFloat = ((float) progress / 50) * brushSize;
             // The preview circle is shown while dragging. onStopTrackingTouch hides it again
             // through message 20.
             if (binding.animation.getVisibility() != View.VISIBLE) {
