@@ -53,28 +53,26 @@ public class AddWaterMarkHomeActivity extends ActivityBase implements View.OnCli
         float picHeight;
         // This is the screen height minus 236 dp. It is the vertical room left for the preview of
         // a portrait image.
-        float shutterHeight = getResources().getDisplayMetrics().heightPixels-DensityUtil.dip2px(context,236);
-        float shuttleWidth = getResources().getDisplayMetrics().widthPixels;
-        // The names are swapped on purpose. "width" holds the bitmap's pixel height and "height"
-        // holds its pixel width. Every branch below depends on that swap.
-        float width =bitmap.getHeight();
-        float height=bitmap.getWidth();
-        Log.e("zhejson",width+"=="+height);
+        float maxHeight = getResources().getDisplayMetrics().heightPixels-DensityUtil.dip2px(context,236);
+        float screenWidth = getResources().getDisplayMetrics().widthPixels;
+        float bitmapHeight =bitmap.getHeight();
+        float bitmapWidth=bitmap.getWidth();
+        Log.e("zhejson",bitmapHeight+"=="+bitmapWidth);
         //横着的图片
-        if (height>width) {
-            float widthScale = shuttleWidth/height;
-            picHeight = width*widthScale;
-            picWidth = shuttleWidth;
+        if (bitmapWidth>bitmapHeight) {
+            float widthScale = screenWidth/bitmapWidth;
+            picHeight = bitmapHeight*widthScale;
+            picWidth = screenWidth;
         } else {
             //长宽相等的
-            if (width==height){
-                picHeight = shuttleWidth;
-                picWidth = shuttleWidth;
+            if (bitmapHeight==bitmapWidth){
+                picHeight = screenWidth;
+                picWidth = screenWidth;
             }else {
                 //竖着的
-                float heightScale = Math.min(shutterHeight/width, shuttleWidth/height);
-                picHeight = width*heightScale;
-                picWidth = height*heightScale;
+                float heightScale = Math.min(maxHeight/bitmapHeight, screenWidth/bitmapWidth);
+                picHeight = bitmapHeight*heightScale;
+                picWidth = bitmapWidth*heightScale;
             }
         }
         // Truncating to int can drop up to one pixel on either side.

@@ -40,7 +40,7 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
     private String rightPath;
     private Bitmap bitmap;
     private String repairFunctionLogUId;
-    private Drawable drawable1,drawable2;
+    private Drawable leftDrawable,rightDrawable;
     private ImageSegmentationPresenter presenter;
 
     @Override
@@ -65,30 +65,29 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
         bitmap = BitmapUtils.getBitmap(leftPath);
         float picWidth;
         float picHeight;
-        float shutterHeight = getResources().getDisplayMetrics().heightPixels - DensityUtil.dip2px(context, 236);
-        float shuttleWidth = getResources().getDisplayMetrics().widthPixels;
-        // The names are swapped as in AddWaterMarkHomeActivity: "width" is the bitmap's pixel
-        // height. The sizing rules are the same: wide images fill the screen width, square images
-        // use the width for both sides, and tall images fill the screen height minus 236 dp, or the
-        // screen width where that is the narrower fit.
-        float width = bitmap.getHeight();
-        float height = bitmap.getWidth();
-        Log.e("zhejson", width + "==" + height);
+        float maxHeight = getResources().getDisplayMetrics().heightPixels - DensityUtil.dip2px(context, 236);
+        float screenWidth = getResources().getDisplayMetrics().widthPixels;
+        // The sizing rules are the same as in AddWaterMarkHomeActivity: wide images fill the
+        // screen width, square images use the width for both sides, and tall images fill the
+        // screen height minus 236 dp, or the screen width where that is the narrower fit.
+        float bitmapHeight = bitmap.getHeight();
+        float bitmapWidth = bitmap.getWidth();
+        Log.e("zhejson", bitmapHeight + "==" + bitmapWidth);
         //横着的图片
-        if (height > width) {
-            float widthScale = shuttleWidth / height;
-            picHeight = width * widthScale;
-            picWidth = shuttleWidth;
+        if (bitmapWidth > bitmapHeight) {
+            float widthScale = screenWidth / bitmapWidth;
+            picHeight = bitmapHeight * widthScale;
+            picWidth = screenWidth;
         } else {
             //长宽相等的
-            if (width == height) {
-                picHeight = shuttleWidth;
-                picWidth = shuttleWidth;
+            if (bitmapHeight == bitmapWidth) {
+                picHeight = screenWidth;
+                picWidth = screenWidth;
             } else {
                 //竖着的
-                float heightScale = Math.min(shutterHeight / width, shuttleWidth / height);
-                picHeight = width * heightScale;
-                picWidth = height * heightScale;
+                float heightScale = Math.min(maxHeight / bitmapHeight, screenWidth / bitmapWidth);
+                picHeight = bitmapHeight * heightScale;
+                picWidth = bitmapWidth * heightScale;
             }
         }
         int intWidth = (int) picWidth;
@@ -99,20 +98,20 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
         binding.bifacialView.setLayoutParams(layoutParams);
         binding.bifacialView.setDrawableLeft(path2Drawable(context,leftPath));
         // The right image is fetched from a URL on a background thread, because network I/O is not
-        // allowed on the main thread. drawable2 is set before the message is sent, so the handler
+        // allowed on the main thread. rightDrawable is set before the message is sent, so the handler
         // always sees the loaded value.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // 异步下载图片
-                drawable2 = loadImageFromNetwork(rightPath);
+                rightDrawable = loadImageFromNetwork(rightPath);
                 mHandler.sendEmptyMessage(1);
             }
         }).start();
     }
-    private Drawable loadImageFromNetwork(String imagUrl) {
+    private Drawable loadImageFromNetwork(String imageUrl) {
         Drawable drawable = null;
-        try (InputStream in = new URL(imagUrl).openStream()) {
+        try (InputStream in = new URL(imageUrl).openStream()) {
             // Any IOException leaves the result null. The right side of the comparison view is
             // then set to null and the user is told.
             drawable = Drawable.createFromStream(in, FileUtil.getRandomFileName()+"image.jpg");
@@ -127,8 +126,8 @@ public class DoubleContrastActivity extends ActivityWhiteBase implements View.On
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 // 更新UI---导入图片
-                binding.bifacialView.setDrawableRight(drawable2);
-                if (drawable2 == null) {
+                binding.bifacialView.setDrawableRight(rightDrawable);
+                if (rightDrawable == null) {
                     ToastUtils.showMsg(context, getString(R.string.load_error));
                 }
             }
