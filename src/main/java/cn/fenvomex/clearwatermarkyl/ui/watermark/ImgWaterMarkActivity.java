@@ -131,7 +131,7 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
         binding.nextWater.setOnClickListener(this);
         binding.toumingWater.setOnClickListener(this);
         binding.titles.rightTv.setOnClickListener(this);
-        content_layout = (LinearLayout) binding.mainLayout;
+        content_layout = binding.mainLayout;
         binding.titles.title.setText("加水印");
 
         operateUtils = new OperateUtils(this);
@@ -208,12 +208,12 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
     };
 
     /**
-     * size is an alpha value from 0 to 255. With isShowView true, the grid is torn down and
+     * alpha runs from 0 to 255. With isShowView true, the grid is torn down and
      * rebuilt with one inflated tile per textList entry, and each tile gets the watermark image.
      * With false, only the alpha of the existing tiles is updated, so the tiles must already have
      * been built.
      */
-    private void flowLayout(int size, boolean isShowView) {
+    private void flowLayout(int alpha, boolean isShowView) {
         if (isShowView) {
             binding.flowLayout.removeAllViews();
         }
@@ -313,40 +313,40 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
             }
             switch (i + 1) {
                 case 1:
-                    imageView1.setAlpha(size);
+                    imageView1.setAlpha(alpha);
                     break;
                 case 2:
-                    imageView2.setAlpha(size);
+                    imageView2.setAlpha(alpha);
                     break;
                 case 3:
-                    imageView3.setAlpha(size);
+                    imageView3.setAlpha(alpha);
                     break;
                 case 4:
-                    imageView4.setAlpha(size);
+                    imageView4.setAlpha(alpha);
                     break;
                 case 5:
-                    imageView5.setAlpha(size);
+                    imageView5.setAlpha(alpha);
                     break;
                 case 6:
-                    imageView6.setAlpha(size);
+                    imageView6.setAlpha(alpha);
                     break;
                 case 7:
-                    imageView7.setAlpha(size);
+                    imageView7.setAlpha(alpha);
                     break;
                 case 8:
-                    imageView8.setAlpha(size);
+                    imageView8.setAlpha(alpha);
                     break;
                 case 9:
-                    imageView9.setAlpha(size);
+                    imageView9.setAlpha(alpha);
                     break;
                 case 10:
-                    imageView10.setAlpha(size);
+                    imageView10.setAlpha(alpha);
                     break;
                 case 11:
-                    imageView11.setAlpha(size);
+                    imageView11.setAlpha(alpha);
                     break;
                 case 12:
-                    imageView12.setAlpha(size);
+                    imageView12.setAlpha(alpha);
                     break;
             }
             if (isShowView) {
@@ -541,8 +541,8 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
                 flowLayout(255, false);
             } else {
                 double v = (double) progress / (double) 100;
-                int size = (int) (v * 255);
-                flowLayout(size, false);
+                int alpha = (int) (v * 255);
+                flowLayout(alpha, false);
             }
         } else {
             // operateView is null until the layout poll has built it, so moving the slider early
@@ -556,8 +556,8 @@ public class ImgWaterMarkActivity extends ActivityBase implements View.OnClickLi
                         selectedImage.ImagesetAlpha(255);
                     } else {
                         double v = (double) progress / (double) 100;
-                        int size = (int) (v * 255);
-                        selectedImage.ImagesetAlpha(size);
+                        int alpha = (int) (v * 255);
+                        selectedImage.ImagesetAlpha(alpha);
                     }
                     operateView.invalidate();
                 }
