@@ -461,11 +461,11 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
             // Message 2 is sent after upload, so the log request and the save screen both use the
             // uploaded URL in imgs.
             if (msg.what == 2) {
-                HashMap<String, Object> amc = new HashMap<>();
-                amc.put("aspFunctionUId", 2);
-                amc.put("aspFunctionLogOriginPic", imgs);
-                amc.put("channel", BuildTools.getChannelStr());
-                presenter.pictureFunctionNoDialog(amc);
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("aspFunctionUId", 2);
+                params.put("aspFunctionLogOriginPic", imgs);
+                params.put("channel", BuildTools.getChannelStr());
+                presenter.pictureFunctionNoDialog(params);
                 Intent intent = new Intent(context, SavePicturesActivity.class);
                 intent.putExtra("photoPath", imgs);
                 startActivity(intent);
@@ -795,11 +795,11 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
                 // Converts the selected object's 0..255 alpha to the slider's 0..100 scale,
                 // rounded so that onProgressChanged writes the same alpha back.
                 // Example: alpha 127 gives 127 / 255 = 0.498, so the slider is set to 50.
-                Float progress = Float.valueOf(textobjs.getSetAlpha());
-                Log.e("zhejosn", progress + "");
-                Float sb_progress = progress / Float.valueOf(255);
-                Log.e("zhejosn1", sb_progress + "");
-                binding.sbSize.setProgress(Math.round(sb_progress * 100));
+                float alpha = textobjs.getSetAlpha();
+                Log.e("zhejosn", alpha + "");
+                float fraction = alpha / 255f;
+                Log.e("zhejosn1", fraction + "");
+                binding.sbSize.setProgress(Math.round(fraction * 100));
             }
         }
     }
@@ -821,7 +821,7 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
         }
     }
 
-    private void flowLayout(int progress) {
+    private void flowLayout(int alpha) {
         binding.flowLayout.removeAllViews();
         for (int i = 0; i < textList.size(); i++) {
             View item = inflater.inflate(R.layout.text_watermark_layout, null);
@@ -862,9 +862,9 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
                 // and 17 give "10" and "11", which still parse, but anything up to 15 would give
                 // one digit, so every value up to 17 takes the fully transparent branch instead.
                 // Example: 128 becomes "80", so "#ffffff" turns into "#80ffffff".
-                if (progress > 17) {
-                    String s = Integer.toHexString(progress).toUpperCase();
-                    // Only a two-digit alpha forms a valid "#AARRGGBB" string; with a progress
+                if (alpha > 17) {
+                    String s = Integer.toHexString(alpha).toUpperCase();
+                    // Only a two-digit alpha forms a valid "#AARRGGBB" string; with an alpha
                     // above 17 and at most 255 this holds. The color is built from yanseColor, so
                     // it must stay a six-digit "#RRGGBB" value or parseColor throws and the catch
                     // below leaves the previous text color.
