@@ -105,7 +105,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
     private boolean moban = false;
     private boolean wenzi = false;
     private int types;
-    private List<TemplateBean> TemplateList = new ArrayList<>();
+    private List<TemplateBean> templateList = new ArrayList<>();
     private MoreMoudleAdapter moreMoudleAdapter;
     private MoreMoudleImgAdapter moreMoudleImgAdapter;
     private AddCustomAdapter addCustomAdapter;
@@ -248,28 +248,28 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         Bitmap bitmap1 = Bitmap.createBitmap(bitmap);
 
         // Space reserved for the title bar and the tool panels below the picture.
-        float heights = getResources().getDisplayMetrics().heightPixels-DensityUtil.dip2px(context,236.0F) ;
-        float withs = getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(context,30.0F) ;
+        float maxHeight = getResources().getDisplayMetrics().heightPixels-DensityUtil.dip2px(context,236.0F) ;
+        float maxWidth = getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(context,30.0F) ;
 
-        float hs = bitmap1.getHeight();
-        float ws = bitmap1.getWidth();
+        float bitmapHeight = bitmap1.getHeight();
+        float bitmapWidth = bitmap1.getWidth();
 
-        float zhengW;
-        float zhengH;
-        if(ws > hs){
-            zhengW = withs;
-            zhengH = hs * (withs / ws);
-        }else if(hs == ws){
-            zhengW = zhengH = withs;
+        float frameWidth;
+        float frameHeight;
+        if(bitmapWidth > bitmapHeight){
+            frameWidth = maxWidth;
+            frameHeight = bitmapHeight * (maxWidth / bitmapWidth);
+        }else if(bitmapHeight == bitmapWidth){
+            frameWidth = frameHeight = maxWidth;
         }else{
-            float scale = Math.min(heights / hs, withs / ws);
-            zhengW = ws * scale;
-            zhengH = hs * scale;
+            float scale = Math.min(maxHeight / bitmapHeight, maxWidth / bitmapWidth);
+            frameWidth = bitmapWidth * scale;
+            frameHeight = bitmapHeight * scale;
         }
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.pictureFl.getLayoutParams();
-        params.width = (int) zhengW;
-        params.height = (int) zhengH;
+        params.width = (int) frameWidth;
+        params.height = (int) frameHeight;
         binding.pictureFl.setLayoutParams(params);
     }
 
@@ -310,8 +310,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                     }
                     if(top < pathList.size()){
                         EditorBean bgBean = pathList.get(top);
-                        int types = bgBean.types;
-                        switch (types){
+                        switch (bgBean.types){
                             case 1:
                                 binding.bg.setVisibility(View.VISIBLE);
                                 binding.bg.setBackgroundColor(Color.parseColor(bgBean.bgcolor));
@@ -379,8 +378,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                         for (int i = contentList.size() - 1; i >= 0 ; i--) {
                             EditorBean bgBean = contentList.get(i);
                             if (bgBean.getIsShow() == 0) {
-                                int types = bgBean.types;
-                                switch (types){
+                                switch (bgBean.types){
                                     case 1:
                                         binding.bg.setVisibility(View.VISIBLE);
                                         binding.bg.setBackgroundColor(Color.parseColor(bgBean.bgcolor));
@@ -408,8 +406,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                 List<EditorBean> contentList = tuCengAdapter.getContentList();
                 if(contentList.size()>0){
                     EditorBean bgBean = contentList.get(0);
-                    int types = bgBean.types;
-                    switch (types){
+                    switch (bgBean.types){
                         case 1:
                             binding.bg.setVisibility(View.VISIBLE);
                             binding.bg.setBackgroundColor(Color.parseColor(bgBean.bgcolor));
@@ -440,13 +437,13 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         LinearLayoutManager manager1 = new LinearLayoutManager(this);
         manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.textstyle.recyclerView1.setLayoutManager(manager1);
-        TypefaceAdapter adapter1 = new TypefaceAdapter(this, StringUtils.typefaceUtils());
-        binding.textstyle.recyclerView1.setAdapter(adapter1);
-        adapter1.notifyDataSetChanged();
-        adapter1.setOnClickListening(new TypefaceAdapter.OnClickListening() {
+        TypefaceAdapter typefaceAdapter = new TypefaceAdapter(this, StringUtils.typefaceUtils());
+        binding.textstyle.recyclerView1.setAdapter(typefaceAdapter);
+        typefaceAdapter.notifyDataSetChanged();
+        typefaceAdapter.setOnClickListening(new TypefaceAdapter.OnClickListening() {
             @Override
-            public void onClick(int position,String obj) {
-                adapter1.setPosition(position);
+            public void onClick(int position,String value) {
+                typefaceAdapter.setPosition(position);
                 switch (position){
                     case 0:
                         typeface = "";
@@ -482,10 +479,10 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.textstyle.recyclerView2.setLayoutManager(manager2);
-        TbgAdapter adapter2 = new TbgAdapter(this, tbgList);
-        binding.textstyle.recyclerView2.setAdapter(adapter2);
-        adapter2.notifyDataSetChanged();
-        adapter2.setOnClickListening(new TbgAdapter.OnClickListening() {
+        TbgAdapter tbgAdapter = new TbgAdapter(this, tbgList);
+        binding.textstyle.recyclerView2.setAdapter(tbgAdapter);
+        tbgAdapter.notifyDataSetChanged();
+        tbgAdapter.setOnClickListening(new TbgAdapter.OnClickListening() {
             @Override
             public void onClick(int position) {
                 // Each preset sets both the outline (miaobian) and fill colour. An empty outline
@@ -532,13 +529,13 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         LinearLayoutManager manager3 = new LinearLayoutManager(this);
         manager3.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.textstyle.recyclerView3.setLayoutManager(manager3);
-        FontTypeAdapter adapter3 = new FontTypeAdapter(this, StringUtils.fontTypeUtils());
-        binding.textstyle.recyclerView3.setAdapter(adapter3);
-        adapter3.notifyDataSetChanged();
-        adapter3.setOnClickListening(new FontTypeAdapter.OnClickListening() {
+        FontTypeAdapter fontTypeAdapter = new FontTypeAdapter(this, StringUtils.fontTypeUtils());
+        binding.textstyle.recyclerView3.setAdapter(fontTypeAdapter);
+        fontTypeAdapter.notifyDataSetChanged();
+        fontTypeAdapter.setOnClickListening(new FontTypeAdapter.OnClickListening() {
             @Override
-            public void onClick(int position, String name) {
-                adapter3.setPosition(position);
+            public void onClick(int position, String value) {
+                fontTypeAdapter.setPosition(position);
                 positions = position;
                 // Tab 3 shows the bold/italic buttons instead of the colour list. Tabs 0 to 2 pick
                 // which colour (fill, outline, shadow) the shared list edits, and the list's
@@ -572,25 +569,25 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         textColorListAdapter.notifyDataSetChanged();
         textColorListAdapter.setOnClickListening(new TextColorListAdapter.OnClickListening() {
             @Override
-            public void onClick(int position, String name) {
+            public void onClick(int position, String color) {
                 // Applies the picked colour to whichever tab is active. Tab 3 hides this list, so
                 // it has no case here.
                 switch (positions){
                     case 0:
                         yansePosition = position;
-                        yanseColor = name;
+                        yanseColor = color;
                         textColorListAdapter.setPisitions(yansePosition);
                         initChange(3);
                         break;
                     case 1:
                         miaobianPosition = position;
-                        miaobianColor = name;
+                        miaobianColor = color;
                         textColorListAdapter.setPisitions(miaobianPosition);
                         initChange(4);
                         break;
                     case 2:
                         yinyingPosition = position;
-                        yinyingColor = name;
+                        yinyingColor = color;
                         textColorListAdapter.setPisitions(yinyingPosition);
                         initChange(5);
                         break;
@@ -605,23 +602,23 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
      * style, 7 the text from the input box. Nothing happens until operateView exists and a text
      * item is selected. The cast assumes the selected item is always a TextObject.
      */
-    private void initChange(int types) {
+    private void initChange(int type) {
         if (operateView != null){
             TextObject selected = (TextObject)operateView.getSelected();
             if (selected!=null){
-                if (types == 7){
+                if (type == 7){
                     selected.setText(binding.textEt.getText().toString());
                 }else {
                     selected.setText(selected.getText());
                 }
 
                 selected.setIds(selected.getIds());
-                if (types == 1){
+                if (type == 1){
                     selected.setTypeface(typeface);
                 }else {
                     selected.setTypeface(selected.getTypeface());
                 }
-                if (types == 2){
+                if (type == 2){
                     selected.setColor(Color.parseColor(yanseColor));
                     selected.setMiaobiancolor(miaobianColor);
                 }else {
@@ -631,23 +628,23 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
 
                 // Code 2 already set the fill above. Re-reading it here keeps that value, so the
                 // preset is not overwritten.
-                if (types == 3){
+                if (type == 3){
                     selected.setColor(Color.parseColor(yanseColor));
                 }else {
                     selected.setColor(selected.getColor());
                 }
-                if (types == 4){
+                if (type == 4){
                     selected.setMiaobiancolor(miaobianColor);
                 }else {
                     selected.setMiaobiancolor(selected.getMiaobiancolor());
                 }
-                if (types == 5){
+                if (type == 5){
                     selected.setYinyingcolor(yinyingColor);
                 }else {
                     selected.setYinyingcolor(selected.getYinyingcolor());
                 }
 
-                if (types == 6){
+                if (type == 6){
                     selected.setZitiType(zitiType);
                 }else {
                     selected.setZitiType(selected.getZitiType());
@@ -726,7 +723,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         //在这里设置水平布局,默认的是垂直布局
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerMoudle.setLayoutManager(layoutManager);
-        moreMoudleAdapter = new MoreMoudleAdapter(this, TemplateList);
+        moreMoudleAdapter = new MoreMoudleAdapter(this, templateList);
         binding.recyclerMoudle.setAdapter(moreMoudleAdapter);
         moreMoudleAdapter.setOnClickListening(new MoreMoudleAdapter.OnClickListening() {
             @Override
@@ -835,8 +832,8 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                 closeTuCeng();
                 break;
             case R.id.downloadIv:
-                Bitmap btableSave = BitmapUtils.getView(binding.pictureFl);
-                BitmapUtils.Cupture(btableSave,this);
+                Bitmap snapshot = BitmapUtils.getView(binding.pictureFl);
+                BitmapUtils.Cupture(snapshot,this);
                 ToastUtils.showMsg(this,"下载成功");
                 break;
             case R.id.qubeijing:
@@ -852,8 +849,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                         binding.fanhuiIv.setBackgroundResource(R.mipmap.back_img);
                         pathPosition++;
                         EditorBean editorBean = pathList.get(pathPosition);
-                        int types = editorBean.types;
-                        switch (types){
+                        switch (editorBean.types){
                             case 1:
                                 binding.bg.setVisibility(View.VISIBLE);
                                 binding.bg.setBackgroundColor(Color.parseColor(editorBean.bgcolor));
@@ -897,8 +893,7 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                                 bgPosition--;
                             }
                             EditorBean editorBean = pathList.get(bgPosition);
-                            int types = editorBean.types;
-                            switch (types){
+                            switch (editorBean.types){
                                 case 1:
                                     binding.bg.setVisibility(View.VISIBLE);
                                     binding.bg.setBackgroundColor(Color.parseColor(editorBean.bgcolor));
@@ -962,8 +957,8 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
                 seKaDialog.show();
                 seKaDialog.setOnClickListening(new SeKaDialog.OnClickListening() {
                     @Override
-                    public void onOk(String obj) {
-                        setColor(obj);
+                    public void onOk(String color) {
+                        setColor(color);
                         hideMoudle();
                     }
                 });
@@ -1424,11 +1419,11 @@ public class PictureEditorActivity extends ActivityBase implements View.OnClickL
         // Replaces the categories and shows the first category's images by default. An empty
         // result keeps the current list.
         if (beans.size() > 0){
-            TemplateList.clear();
-            TemplateList.addAll(beans);
+            templateList.clear();
+            templateList.addAll(beans);
             moreMoudleAdapter.notifyDataSetChanged();
-            if (TemplateList.size()>0){
-                TemplateBean templateBean = TemplateList.get(0);
+            if (templateList.size()>0){
+                TemplateBean templateBean = templateList.get(0);
                 List<TemplateBean.Template> list = templateBean.aspTemplateList;
                 if (list != null && list.size() > 0){
                     moreMoudleImgAdapter.setList(list);
