@@ -54,19 +54,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_details_lib, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_edit_lib, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_lib, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_ok_lib, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_record_lib, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_feedback_lib, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_adapter_lib, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_details_adapter_lib, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_record_lib, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flow_img_lib, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flow_layout_lib, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_picture_layout, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_lib_layout, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_details_lib, LAYOUT_ACTIVITYFEEDBACKDETAILSLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_edit_lib, LAYOUT_ACTIVITYFEEDBACKEDITLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_lib, LAYOUT_ACTIVITYFEEDBACKLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_ok_lib, LAYOUT_ACTIVITYFEEDBACKOKLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_record_lib, LAYOUT_ACTIVITYFEEDBACKRECORDLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_feedback_lib, LAYOUT_ACTIVITYMSGFEEDBACKLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_adapter_lib, LAYOUT_FEEDBACKADAPTERLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_details_adapter_lib, LAYOUT_FEEDBACKDETAILSADAPTERLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_record_lib, LAYOUT_FEEDBACKRECORDLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flow_img_lib, LAYOUT_FLOWIMGLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flow_layout_lib, LAYOUT_FLOWLAYOUTLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_picture_layout, LAYOUT_SELECTPICTURELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_lib_layout, LAYOUT_TITLELIBLAYOUT);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -84,69 +84,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Every case accepts exactly one tag, the "_0" variant of its layout, and throws on
             // any other tag rather than building a binding over the wrong view tree.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYFEEDBACKDETAILSLIB:
                     // The tag string must match the key for the same layout in
                     // InnerLayoutIdLookup, or getLayoutId and this method would disagree.
                     if ("layout/activity_feedback_details_lib_0".equals(tag)) {
                         return new ActivityFeedbackDetailsLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_feedback_details_lib is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYFEEDBACKEDITLIB:
                     if ("layout/activity_feedback_edit_lib_0".equals(tag)) {
                         return new ActivityFeedbackEditLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_feedback_edit_lib is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYFEEDBACKLIB:
                     if ("layout/activity_feedback_lib_0".equals(tag)) {
                         return new ActivityFeedbackLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_feedback_lib is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ACTIVITYFEEDBACKOKLIB:
                     if ("layout/activity_feedback_ok_lib_0".equals(tag)) {
                         return new ActivityFeedbackOkLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_feedback_ok_lib is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ACTIVITYFEEDBACKRECORDLIB:
                     if ("layout/activity_feedback_record_lib_0".equals(tag)) {
                         return new ActivityFeedbackRecordLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_feedback_record_lib is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ACTIVITYMSGFEEDBACKLIB:
                     if ("layout/activity_msg_feedback_lib_0".equals(tag)) {
                         return new ActivityMsgFeedbackLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_msg_feedback_lib is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_FEEDBACKADAPTERLIB:
                     if ("layout/feedback_adapter_lib_0".equals(tag)) {
                         return new FeedbackAdapterLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for feedback_adapter_lib is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_FEEDBACKDETAILSADAPTERLIB:
                     if ("layout/feedback_details_adapter_lib_0".equals(tag)) {
                         return new FeedbackDetailsAdapterLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for feedback_details_adapter_lib is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_FEEDBACKRECORDLIB:
                     if ("layout/feedback_record_lib_0".equals(tag)) {
                         return new FeedbackRecordLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for feedback_record_lib is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_FLOWIMGLIB:
                     if ("layout/flow_img_lib_0".equals(tag)) {
                         return new FlowImgLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for flow_img_lib is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_FLOWLAYOUTLIB:
                     if ("layout/flow_layout_lib_0".equals(tag)) {
                         return new FlowLayoutLibBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for flow_layout_lib is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_SELECTPICTURELAYOUT:
                     if ("layout/select_picture_layout_0".equals(tag)) {
                         return new SelectPictureLayoutBindingImpl(mBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for select_picture_layout is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_TITLELIBLAYOUT:
                     if ("layout/title_lib_layout_0".equals(tag)) {
                         return new TitleLibLayoutBindingImpl(mBindingComponent, view);
                     }
