@@ -28,9 +28,9 @@ public class ActivityFeedbackDetailsLibBindingImpl extends ActivityFeedbackDetai
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFeedbackDetailsLibBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[1], (RecyclerView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private ActivityFeedbackDetailsLibBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -52,7 +52,7 @@ public class ActivityFeedbackDetailsLibBindingImpl extends ActivityFeedbackDetai
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class ActivityFeedbackDetailsLibBindingImpl extends ActivityFeedbackDetai
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

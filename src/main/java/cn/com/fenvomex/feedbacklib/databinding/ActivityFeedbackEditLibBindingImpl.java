@@ -33,9 +33,9 @@ public class ActivityFeedbackEditLibBindingImpl extends ActivityFeedbackEditLibB
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFeedbackEditLibBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FlowLayout) objArr[1], (EditText) objArr[2], (EditText) objArr[3], (RecyclerView) objArr[4], (TextView) objArr[5]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private ActivityFeedbackEditLibBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FlowLayout) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -57,7 +57,7 @@ public class ActivityFeedbackEditLibBindingImpl extends ActivityFeedbackEditLibB
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class ActivityFeedbackEditLibBindingImpl extends ActivityFeedbackEditLibB
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

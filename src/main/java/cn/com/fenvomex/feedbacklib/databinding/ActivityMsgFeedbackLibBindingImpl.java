@@ -28,9 +28,9 @@ public class ActivityMsgFeedbackLibBindingImpl extends ActivityMsgFeedbackLibBin
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMsgFeedbackLibBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (RecyclerView) objArr[1], (TextView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private ActivityMsgFeedbackLibBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -52,7 +52,7 @@ public class ActivityMsgFeedbackLibBindingImpl extends ActivityMsgFeedbackLibBin
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class ActivityMsgFeedbackLibBindingImpl extends ActivityMsgFeedbackLibBin
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

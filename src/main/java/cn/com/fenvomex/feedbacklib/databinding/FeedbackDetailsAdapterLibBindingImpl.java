@@ -28,9 +28,9 @@ public class FeedbackDetailsAdapterLibBindingImpl extends FeedbackDetailsAdapter
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FeedbackDetailsAdapterLibBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[1], (NineGridlayout) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private FeedbackDetailsAdapterLibBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[1], (NineGridlayout) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -52,7 +52,7 @@ public class FeedbackDetailsAdapterLibBindingImpl extends FeedbackDetailsAdapter
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class FeedbackDetailsAdapterLibBindingImpl extends FeedbackDetailsAdapter
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
