@@ -83,13 +83,13 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
     }
 
     private void initView() {
-        RelativeLayout contentRl = (RelativeLayout) findViewById(R.id.contentRl);
+        RelativeLayout contentRl = findViewById(R.id.contentRl);
         contentRl.setOnClickListener(this);
-        ImageView close = (ImageView) findViewById(R.id.close);
+        ImageView close = findViewById(R.id.close);
         close.setOnClickListener(this);
-        content = (EditText) findViewById(R.id.content);
-        fankui = (TextView) findViewById(R.id.fankui);
-        photoRecycler = (RecyclerView) findViewById(R.id.photoRecycler);
+        content = findViewById(R.id.content);
+        fankui = findViewById(R.id.fankui);
+        photoRecycler = findViewById(R.id.photoRecycler);
         fankui.setOnClickListener(this);
         initPhoto();
     }
@@ -251,8 +251,8 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
         params.put("feedbackId",path);
         params.put("content",contentStr);
         params.put("urls",urlsList);
-        MediaType JSON = MediaType.Companion.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.Companion.create(GsonUtils.getGson().toJson(params),JSON);
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(GsonUtils.getGson().toJson(params),JSON);
         service.feedbackReply(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

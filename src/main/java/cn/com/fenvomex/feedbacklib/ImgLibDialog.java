@@ -50,12 +50,12 @@ public class ImgLibDialog extends Dialog implements View.OnClickListener{
     }
 
     private void initView() {
-        RelativeLayout contentRl = (RelativeLayout) findViewById(R.id.contentRl);
+        RelativeLayout contentRl = findViewById(R.id.contentRl);
         contentRl.setOnClickListener(this);
-        ImageView close = (ImageView) findViewById(R.id.closeIv);
+        ImageView close = findViewById(R.id.closeIv);
         close.setOnClickListener(this);
         if(!TextUtils.isEmpty(path)){
-            ImageView imgV = (ImageView) findViewById(R.id.img);
+            ImageView imgV = findViewById(R.id.img);
             Glide.with(activity)
                     .load(path)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
