@@ -50,22 +50,22 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
     private TextView fankui;
     private ArrayList<String> dataSourceList = new ArrayList<>();
     private Activity activity;
-    private String path = "";
+    private String feedbackId = "";
     private SelectPicturelibAdapter adapter;
     private View footView;
     private ImageView image;
-    private int num = 0;
+    private int uploadedCount = 0;
     private List<String> urlsList = new ArrayList<>();
     public OnClickListening onClickListening;
     private String contentStr;
 
     /**
-     * The path argument is sent later as "feedbackId" in the reply body, not used as a file path.
+     * feedbackId is the thread replied to; it is sent as "feedbackId" in the reply body.
      */
-    public FeedbackLibDialog(Activity activity, String path) {
+    public FeedbackLibDialog(Activity activity, String feedbackId) {
         super(activity, R.style.dialog_bottom_full);
         this.activity = activity;
-        this.path = path;
+        this.feedbackId = feedbackId;
         Window window = this.getWindow();
         //除去dialog 默认的padding
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -135,8 +135,8 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
         adapter.notifyDataSetChanged();
     }
 
-    public void setOnClickListening(OnClickListening onOkListener) {
-        this.onClickListening = onOkListener;
+    public void setOnClickListening(OnClickListening onClickListening) {
+        this.onClickListening = onClickListening;
     }
     public interface OnClickListening {
         void onOk();
@@ -178,7 +178,7 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
             // Results and the counter are renewed on every tap; answers to uploads of an earlier
             // tap are dropped.
             urlsList = new ArrayList<>();
-            num = 0;
+            uploadedCount = 0;
             // Uploads start in parallel, so urlsList fills in the order responses arrive, not in
             // the order of dataSourceList.
             for(int i=0;i<dataSourceList.size();i++){
@@ -218,12 +218,13 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
                         }
                         if(response.getCode() == 200){
                             // Only successful responses are counted; one failed or errored upload
-                            // leaves num below the list size, and the reply is then never sent.
-                            num++;
+                            // leaves uploadedCount below the list size, and the reply is then never
+                            // sent.
+                            uploadedCount++;
                             urlsList.add((String) response.getData());
                             // Compared with the current list size, so removing or adding pictures
                             // while uploads run changes when, or whether, this matches.
-                            if(num==dataSourceList.size()) {
+                            if(uploadedCount==dataSourceList.size()) {
                                 feedbackReply();
                             }
                         }else{
@@ -248,7 +249,7 @@ public class FeedbackLibDialog extends Dialog implements View.OnClickListener{
     public void feedbackReply(){
         IServiceFb service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(FbConfig.Url).create(IServiceFb.class);
         Map<String,Object> params = new HashMap<>();
-        params.put("feedbackId",path);
+        params.put("feedbackId",feedbackId);
         params.put("content",contentStr);
         params.put("urls",urlsList);
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
