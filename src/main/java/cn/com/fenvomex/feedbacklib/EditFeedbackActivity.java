@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.fenvomex.feedbacklib.adapter.SelectPicturelibAdapter;
@@ -80,7 +79,7 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
      * Count of successful uploads in the current submit. It is reset to 0 before each batch and
      * compared with dataSourceList.size() to decide when to submit.
      */
-    private int num = 0;
+    private int uploadedCount = 0;
 
     /**
      * Server-side addresses from successful uploads, in the order the responses arrive rather than
@@ -112,8 +111,8 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
 
     private void initPhoto() {
         // Three columns of thumbnails. The add-picture footer is placed after them.
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 3);
-        photoRecycler.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        photoRecycler.setLayoutManager(layoutManager);
 
         adapter = new SelectPicturelibAdapter(EditFeedbackActivity.this, dataSourceList);
         photoRecycler.setAdapter(adapter);
@@ -294,7 +293,7 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
                     urlsList = new ArrayList<String>();
                     // The counter and the address list are renewed per submit, so a second tap
                     // starts counting again from zero; answers to an earlier tap are dropped.
-                    num = 0;
+                    uploadedCount = 0;
                     for (int i = 0; i < dataSourceList.size(); i++) {
                         upload(dataSourceList.get(i));
                     }
@@ -309,11 +308,11 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
      * Uploads one local file as the multipart field "file", always labelled image/png whatever the
      * real format. Each call is independent and completes in any order.
      */
-    public void upload(String str) {
+    public void upload(String path) {
         IServiceFb iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(FbConfig.Url).create(IServiceFb.class);
         Map<String, String> requestBody = new HashMap<>();
         requestBody.put("appId", FbConfig.keyId);
-        File file = new File(str);
+        File file = new File(path);
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part body =
@@ -329,12 +328,12 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
             @Override
             public void onNext(XResponse response) {
                 if (response.getCode() == 200 && urls == urlsList) {
-                    // Only 200 responses to the current submit count. If any upload fails, num never
-                    // reaches the picture count, so feedbackAdd is not called.
-                    num++;
+                    // Only 200 responses to the current submit count. If any upload fails,
+                    // uploadedCount never reaches the picture count, so feedbackAdd is not called.
+                    uploadedCount++;
                     urlsList.add((String) response.getData());
                     // submit the feedback once every picture has been uploaded
-                    if (num == dataSourceList.size()) {
+                    if (uploadedCount == dataSourceList.size()) {
                         feedbackAdd();
                     }
                 }
@@ -367,9 +366,9 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
         // The user id comes from shared preferences under "userid", with an empty string as the
         // default when none is stored.
         requestBody.put("userId", (String) SharedPreferencesUtils.getParam(context, "userid", ""));
-        String content = GsonUtils.getGson().toJson(requestBody);
-        MediaType mediaType = MediaType.Companion.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(content, mediaType);
+        String json = GsonUtils.getGson().toJson(requestBody);
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(json, mediaType);
         iService.feedbackAdd(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -380,7 +379,7 @@ public class EditFeedbackActivity extends ActivityWhiteBase implements View.OnCl
                 if (response.getCode() == 200) {
                     // On success the screen opens the confirmation screen and closes itself, so
                     // Back does not return to the filled form.
-                    Intent intent = new Intent(EditFeedbackActivity.this.context, FeedbackOkActivity.class);
+                    Intent intent = new Intent(context, FeedbackOkActivity.class);
                     startActivity(intent);
                     finish();
                 }
