@@ -19,6 +19,7 @@ import cn.fenvomex.clearwatermarkyl.network.RetrofitUtil;
 import cn.com.fenvomex.networklib.network.XResponse;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -48,7 +49,7 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
     private MsgFeedbackChatAdapter adapter;
     private List<Msg> msgList = new ArrayList<>();
     List<FeedBackLib> list = new ArrayList<>();
-    private String id_2;
+    private String feedbackId;
     private FeedbackLibDialog dialog;
     private ArrayList<String> dataSourceList = new ArrayList<>();
     private List<LocalMedia> selectList = new ArrayList<>();
@@ -68,7 +69,7 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
         title.setText("问题详情");
         // The thread id comes from the "id" extra set by FeedbackRecordAdapter; it is sent as
         // "feedbackId" on every reload.
-        id_2 = getIntent().getStringExtra("id");
+        feedbackId = getIntent().getStringExtra("id");
 
         feedbackGetInfo();
     }
@@ -81,7 +82,7 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
 
         IServiceFb service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(FbConfig.Url).create(IServiceFb.class);
         HashMap<String, String> map = new HashMap<>();
-        map.put("feedbackId", id_2);
+        map.put("feedbackId", feedbackId);
         // Work runs on the io scheduler and results arrive on the main thread, so touching the
         // views in onNext is allowed.
         service.feedbackGetInfo(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse<List<FeedBackLib>>>() {
@@ -91,29 +92,29 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
             }
 
             @Override
-            public void onNext(XResponse<List<FeedBackLib>> data) {
+            public void onNext(XResponse<List<FeedBackLib>> response) {
                 // Only code 200 updates the screen; other codes and errors leave the current list
                 // as it is.
-                if (data.getCode() == 200) {
+                if (response.getCode() == 200) {
                     // Cleared before refilling so a reload does not append a second copy of the
                     // thread.
                     list.clear();
-                    List<FeedBackLib> productList = data.getData();
-                    for (int i = 0; i < productList.size(); i++) {
-                        FeedBackLib feedBackLib = productList.get(i);
-                        FeedBackLib fe = new FeedBackLib();
+                    List<FeedBackLib> messages = response.getData();
+                    for (int i = 0; i < messages.size(); i++) {
+                        FeedBackLib feedBackLib = messages.get(i);
+                        FeedBackLib item = new FeedBackLib();
                         // replyStatus "1" maps to type 1 (TO_USER_MSG layout in
                         // MsgFeedbackChatAdapter); any other value, including null, maps to type
                         // 0.
                         if ("1".equals(feedBackLib.replyStatus)) {
-                            fe.setType(1);
+                            item.setType(1);
                         } else {
-                            fe.setType(0);
+                            item.setType(0);
                         }
-                        fe.setUrls(feedBackLib.urls);
-                        fe.setContent(feedBackLib.content);
-                        fe.setReplyTime(feedBackLib.replyTime);
-                        list.add(fe);
+                        item.setUrls(feedBackLib.urls);
+                        item.setContent(feedBackLib.content);
+                        item.setReplyTime(feedBackLib.replyTime);
+                        list.add(item);
                     }
                     initRecyclerView();
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -146,7 +147,7 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
         if (v.getId() == R.id.backIv) {
             finish();
         } else if (v.getId() == R.id.fankui) {
-            dialog = new FeedbackLibDialog(this, id_2);
+            dialog = new FeedbackLibDialog(this, feedbackId);
             // Each reply starts with no pictures, so the picker starts with none marked.
             selectList.clear();
             dialog.show();
@@ -180,14 +181,14 @@ public class MsgFeedbackChatActivity extends ActivityBase implements View.OnClic
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(final Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
+                    public void accept(final Boolean granted) throws Exception {
+                        if (granted) {
                             PictureSelector.create(context)
                                     .openGallery(PictureMimeType.ofImage())// 全部pictureMimeType.ofAll()、图片PictureMimeType.ofImage()、视频PictureMimeType.ofVideo()、音频PictureMimeType.ofAudio()
                                     .maxSelectNum(9)// 最大图片选择数量int
                                     .minSelectNum(1)// 最小选择数量int
                                     .imageSpanCount(4)// 每行显示个数int
-                                    .selectionMode(2)// 多选MULTIPLE 或者单选SINGLE
+                                    .selectionMode(PictureConfig.MULTIPLE)// 多选MULTIPLE 或者单选SINGLE
                                     .previewImage(false)// 是否可预览图片true or false
                                     .previewVideo(false)// 是否可预览视频true or false
                                     .enablePreviewAudio(false) // 是否可播放音频true or false
