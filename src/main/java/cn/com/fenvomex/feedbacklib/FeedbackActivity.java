@@ -139,12 +139,12 @@ public class FeedbackActivity extends ActivityWhiteBase implements View.OnClickL
 
     public void feedback() {
         IServiceFb iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(FbConfig.Url).create(IServiceFb.class);
-        HashMap<String, Object> requestBodys = new HashMap<>();
-        requestBodys.put("appId", FbConfig.keyId);
-        requestBodys.put("userId", (String) SharedPreferencesUtils.getParam(context, "userid", ""));
+        HashMap<String, Object> userInfo = new HashMap<>();
+        userInfo.put("appId", FbConfig.keyId);
+        userInfo.put("userId", (String) SharedPreferencesUtils.getParam(context, "userid", ""));
         HashMap<String, Object> requestBody = new HashMap<>();
         // The user info is nested as an object under "problemAppUserinfo".
-        requestBody.put("problemAppUserinfo", requestBodys);
+        requestBody.put("problemAppUserinfo", userInfo);
 
         iService.feedback(RetrofitUtil.getRetrofitUtil().getTypeToBodyJson(GsonUtils.getGson().toJson(requestBody))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse>() {
             @Override

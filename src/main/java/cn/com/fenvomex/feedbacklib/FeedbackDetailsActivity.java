@@ -39,7 +39,7 @@ public class FeedbackDetailsActivity extends ActivityWhiteBase implements View.O
     private ImageView backIv;
     private List<FeedBackLib> list = new ArrayList<FeedBackLib>();
     private FeedbackDetailsLibAdapter adapter;
-    private FeedBackLib feedbackId;
+    private FeedBackLib problem;
     private RelativeLayout right;
 
     /**
@@ -64,11 +64,11 @@ public class FeedbackDetailsActivity extends ActivityWhiteBase implements View.O
 
         title.setText("问题详情");
 
-        // The extra must be present. feedbackId is dereferenced right away for the heading and
+        // The extra must be present. problem is dereferenced right away for the heading and
         // again in feedbackGetInfo.
-        feedbackId = (FeedBackLib) getIntent().getSerializableExtra("feedbackId");
+        problem = (FeedBackLib) getIntent().getSerializableExtra("feedbackId");
 
-        titlelib.setText(feedbackId.issue);
+        titlelib.setText(problem.issue);
 
         initRecyclerView();
 
@@ -88,7 +88,7 @@ public class FeedbackDetailsActivity extends ActivityWhiteBase implements View.O
         IServiceFb iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(FbConfig.Url).create(IServiceFb.class);
         HashMap<String, String> requestBody = new HashMap<String, String>();
         // The request sends commonId, not the bean's other ids, as "feedbackId".
-        requestBody.put("feedbackId", feedbackId.commonId);
+        requestBody.put("feedbackId", problem.commonId);
         iService.feedbackGetInfo(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<XResponse<List<FeedBackLib>>>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -43,9 +43,9 @@ public class FeedbackRecordLibActivity extends ActivityWhiteBase implements View
     /** The list request, disposed when the screen is destroyed. */
     private CompositeDisposable disposables = new CompositeDisposable();
 
-    public static void startFeedbackRecordLibActivity(Context activity){
-        Intent intent = new Intent(activity,FeedbackRecordLibActivity.class);
-        activity.startActivity(intent);
+    public static void startFeedbackRecordLibActivity(Context context){
+        Intent intent = new Intent(context,FeedbackRecordLibActivity.class);
+        context.startActivity(intent);
     }
 
     @Override
