@@ -35,8 +35,7 @@ public class FeedbackDetailsLibAdapter extends RecyclerView.Adapter<FeedbackDeta
     @Override
     public FeedbackDetailsLibAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.feedback_details_adapter_lib, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
@@ -50,9 +49,9 @@ public class FeedbackDetailsLibAdapter extends RecyclerView.Adapter<FeedbackDeta
             binding.content.setText(position+1+"."+bean.content);
             binding.nineGridlayout.setOnItemClickListener(new NineGridlayout.OnItemClickListener() {
                 @Override
-                public void onItemClick(int position1) {
-                    // position1 is the tapped image index within this entry's urls.
-                    new ImgLibDialog(context, bean.urls.get(position1)).show();
+                public void onItemClick(int imageIndex) {
+                    // imageIndex is the tapped image's index within this entry's urls.
+                    new ImgLibDialog(context, bean.urls.get(imageIndex)).show();
                 }
             });
         }

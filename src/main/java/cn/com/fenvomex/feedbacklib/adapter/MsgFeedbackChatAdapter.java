@@ -25,33 +25,33 @@ public class MsgFeedbackChatAdapter extends RecyclerView.Adapter<MsgFeedbackChat
     public static final int FROM_USER_MSG = 0;                //左侧文本信息
     public static final int TO_USER_MSG = 1;                    //右侧文本消息
 
-    private List<FeedBackLib> mMsgLIst;
+    private List<FeedBackLib> msgList;
     private LayoutInflater inflater;
-    public MsgFeedbackChatAdapter(Context context, List<FeedBackLib> mMsgLIst) {
+    public MsgFeedbackChatAdapter(Context context, List<FeedBackLib> msgList) {
         inflater = LayoutInflater.from(context);
         this.context = context;
-        this.mMsgLIst = mMsgLIst;
+        this.msgList = msgList;
     }
     @Override
-    public ChatViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ChatViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         //根据viewType（即getItemViewType方法返回的数值）判断加载哪个item
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Only types 0 and 1 have layouts; any other type returns null.
-        switch (i) {
+        switch (viewType) {
             case TO_USER_MSG:
-                return new ChatViewHolder(inflater.inflate(R.layout.layout_msgto_list_lib, viewGroup, false), i);
+                return new ChatViewHolder(inflater.inflate(R.layout.layout_msgto_list_lib, viewGroup, false), viewType);
             case FROM_USER_MSG:
-                return new ChatViewHolder(inflater.inflate(R.layout.layout_msgfrom_list_lib, viewGroup, false), i);
+                return new ChatViewHolder(inflater.inflate(R.layout.layout_msgfrom_list_lib, viewGroup, false), viewType);
         }
         return null;
     }
 
     @Override
-    public void onBindViewHolder(ChatViewHolder chatViewHolder, int i) {
+    public void onBindViewHolder(ChatViewHolder chatViewHolder, int position) {
         // urls must be non-null for every item, since size() is called on it.
-        FeedBackLib msg = mMsgLIst.get(i);
-        int i1 = getItemViewType(i);
-        switch (i1) {
+        FeedBackLib msg = msgList.get(position);
+        int viewType = getItemViewType(position);
+        switch (viewType) {
             case TO_USER_MSG:
                 chatViewHolder.content.setText(msg.content);
                 chatViewHolder.chat_time.setText(msg.replyTime);
@@ -81,8 +81,8 @@ public class MsgFeedbackChatAdapter extends RecyclerView.Adapter<MsgFeedbackChat
     private void flowLayout(FlowLayout flowLayout, List<String> urls) {
         flowLayout.removeAllViews();
         for (int i = 0; i < urls.size(); i++) {
-            View childView2 = inflater.inflate(R.layout.flow_img_lib, null);
-            ImageView img = childView2.findViewById(R.id.img);
+            View childView = inflater.inflate(R.layout.flow_img_lib, null);
+            ImageView img = childView.findViewById(R.id.img);
             ImageLoad.loadImage(context, urls.get(i), img);
             // Copied into a final local so the click handler opens the image it was created for.
             int finalI = i;
@@ -93,17 +93,17 @@ public class MsgFeedbackChatAdapter extends RecyclerView.Adapter<MsgFeedbackChat
                 }
             });
 
-            flowLayout.addView(childView2);
+            flowLayout.addView(childView);
         }
     }
     @Override
     public int getItemCount() {
-        return mMsgLIst.size();
+        return msgList.size();
     }
     @Override
     public int getItemViewType(int position) {
         // The type set in MsgFeedbackChatActivity: 1 when replyStatus is "1", else 0.
-        return mMsgLIst.get(position).type;
+        return msgList.get(position).type;
     }
     class ChatViewHolder extends RecyclerView.ViewHolder {
         private ImageView headicon;

@@ -78,9 +78,9 @@ public class SelectPicturelibAdapter extends RecyclerView.Adapter<SelectPicturel
                     listener.onClick(position);
                 }
             });
-            boolean ifvideojson =  getCategoryFromPath(path);
-            if (ifvideojson) {
-                Log.e("ifvideojson",""+ifvideojson);
+            boolean isVideo =  getCategoryFromPath(path);
+            if (isVideo) {
+                Log.e("ifvideojson",""+isVideo);
                 binding.bofang.setVisibility(View.VISIBLE);
             }
         }
@@ -122,11 +122,11 @@ public class SelectPicturelibAdapter extends RecyclerView.Adapter<SelectPicturel
     @Override
     public int getItemCount() {
         // A null list counts as 0 items; the footer adds one, e.g. 3 paths plus footer gives 4.
-        int begin = list == null ? 0 : list.size();
+        int count = list == null ? 0 : list.size();
         if (VIEW_FOOTER != null) {
-            begin++;
+            count++;
         }
-        return begin;
+        return count;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class SelectPicturelibAdapter extends RecyclerView.Adapter<SelectPicturel
             throw new IllegalStateException("footerView has already exists!");
         }
         //避免出现宽度自适应
-        android.view.ViewGroup.LayoutParams params = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         footerView.setLayoutParams(params);
         VIEW_FOOTER = footerView;
         // getItemCount already includes the new footer here, so this inserts at the last index.
