@@ -9,12 +9,9 @@ import android.widget.TextView;
 import cn.com.fenvomex.feedbacklib.base.ActivityWhiteBase;
 
 /**
- * 反馈问题
+ * 反馈问题: success screen that closes itself after a 5-second countdown or on either button.
  */
 public class FeedbackOkActivity extends ActivityWhiteBase implements View.OnClickListener {
-    /**
-     * Success screen that closes itself after a 5-second countdown or on either button.
-     */
     private TextView title,fankui,time;
     private ImageView backIv;
     private int times = 5;
