@@ -30,7 +30,7 @@ public class ClearBgPresenter implements OssView {
     private Context context;
     private ClearBgView view;
     private final OssPresenter ossPresenter;
-    private String imgs;
+    private String uploadedUrl;
     private String aspFunctionLogUId;
 
     public ClearBgPresenter(Context context, ClearBgView view) {
@@ -70,7 +70,7 @@ public class ClearBgPresenter implements OssView {
 
     @Override
     public void ossSucceed(String url) {
-        this.imgs = url;
+        this.uploadedUrl = url;
         // The upload callback hands off through the Handler, so removeLogo is started from the
         // thread the Handler was created on rather than from the upload callback itself.
         mHandler.sendEmptyMessage(1);
@@ -84,7 +84,7 @@ public class ClearBgPresenter implements OssView {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                removeLogo(imgs);
+                removeLogo(uploadedUrl);
             }
         }
     };

@@ -70,14 +70,14 @@ public class MokaPresenter {
      * Both arguments are file paths, not Base64 text; each file is read and encoded here before
      * sending. A read failure throws before any request is made and before the dialog is shown.
      */
-    public void imageFix(String base64, String maskBase64) throws IOException {
+    public void imageFix(String imagePath, String maskPath) throws IOException {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitMoka(AppData.MoKaUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
 
         // Standard Base64 without line breaks; the map keys are the field names sent in the
         // request body.
-        map.put("base64", Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(base64))));
-        map.put("maskBase64", Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(maskBase64))));
+        map.put("base64", Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(imagePath))));
+        map.put("maskBase64", Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(maskPath))));
         dialog.show();
         // subscribeOn runs the request on the IO pool, and observeOn delivers results on the main
         // thread, so the dialog, view and toast calls below happen on the UI thread.
@@ -165,8 +165,8 @@ public class MokaPresenter {
         // 设置位图的压缩格式，质量为100%，并放入字节数组输出流中
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         // 将字节数组输出流转化为字节数组byte[]
-        byte[] bitmap2 = bos.toByteArray();
-        if (bitmap2 == null){
+        byte[] bytes = bos.toByteArray();
+        if (bytes == null){
             return null;
         }
         result = Base64.getEncoder().encodeToString(bos.toByteArray());

@@ -39,12 +39,12 @@ public class MySelfPresenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<User>>(context) {
                     @Override
-                    public void onNext(XResponse<User> stringXResponse) {
-                        super.onNext(stringXResponse);
+                    public void onNext(XResponse<User> response) {
+                        super.onNext(response);
                         // The literal comes first so a null code fails the check instead of
                         // throwing.
-                        if ("00000".equals(stringXResponse.code) && stringXResponse.getData() != null) {
-                            view.userInfo(stringXResponse.getData());
+                        if ("00000".equals(response.code) && response.getData() != null) {
+                            view.userInfo(response.getData());
                         }
                     }
                 });
@@ -57,12 +57,12 @@ public class MySelfPresenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<VersionBean>>(context) {
                     @Override
-                    public void onNext(XResponse<VersionBean> stringXResponse) {
-                        super.onNext(stringXResponse);
+                    public void onNext(XResponse<VersionBean> response) {
+                        super.onNext(response);
                         // Unlike the other two calls, data is not checked here, so the view may
                         // receive null.
-                        if ("00000".equals(stringXResponse.code)) {
-                            view.certificateVersion(stringXResponse.getData());
+                        if ("00000".equals(response.code)) {
+                            view.certificateVersion(response.getData());
                         }
                     }
                 });
@@ -75,11 +75,11 @@ public class MySelfPresenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<AppListBean>>(context) {
                     @Override
-                    public void onNext(XResponse<AppListBean> stringXResponse) {
-                        super.onNext(stringXResponse);
-                        if ("00000".equals(stringXResponse.code) && stringXResponse.getData() != null) {
+                    public void onNext(XResponse<AppListBean> response) {
+                        super.onNext(response);
+                        if ("00000".equals(response.code) && response.getData() != null) {
                             // Passes the whole response, not only its data, to the view.
-                            view.voidAppList(stringXResponse);
+                            view.voidAppList(response);
                         }
                     }
                 });

@@ -60,10 +60,10 @@ public class OssPresenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<OssBean>>(context) {
                     @Override
-                    public void onNext(XResponse<OssBean> stringXResponse) {
-                        super.onNext(stringXResponse);
-                        if ("00000".equals(stringXResponse.code)) {
-                            OssBean ossBean = stringXResponse.getData();
+                    public void onNext(XResponse<OssBean> response) {
+                        super.onNext(response);
+                        if ("00000".equals(response.code)) {
+                            OssBean ossBean = response.getData();
                             // Keeps the STS credentials for later uploads; until this succeeds,
                             // credentialProvider stays null.
                             credentialProvider = new OSSStsTokenCredentialProvider(ossBean.accessKeyId, ossBean.accessKeySecret, ossBean.securityToken);

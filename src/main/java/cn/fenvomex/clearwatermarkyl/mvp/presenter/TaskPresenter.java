@@ -50,10 +50,10 @@ public class TaskPresenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse>(context) {
                     @Override
-                    public void onNext(XResponse XResponse) {
-                        super.onNext(XResponse);
+                    public void onNext(XResponse response) {
+                        super.onNext(response);
                         // Any non-null response posts the event, whatever its code.
-                        if (XResponse != null) {
+                        if (response != null) {
                             EventBus.getDefault().post(new TaskEvent());
                         }
                     }
@@ -72,9 +72,9 @@ public class TaskPresenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse>(context) {
                     @Override
-                    public void onNext(XResponse XResponse) {
-                        super.onNext(XResponse);
-                        if (XResponse != null && "00000".equals(XResponse.code)) {
+                    public void onNext(XResponse response) {
+                        super.onNext(response);
+                        if (response != null && "00000".equals(response.code)) {
                             UITools.showToast("领取成功");
                             // TaskEvent(1) marks a received trial, while a completed check-in
                             // posts TaskEvent() with no argument.

@@ -36,12 +36,12 @@ public class TemplaterPresenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<List<TemplateBean>>>(context) {
                     @Override
-                    public void onNext(XResponse<List<TemplateBean>> stringXResponse) {
-                        super.onNext(stringXResponse);
+                    public void onNext(XResponse<List<TemplateBean>> response) {
+                        super.onNext(response);
                         // Only the "00000" code reaches the view; the list may still be null or
                         // empty.
-                        if ("00000".equals(stringXResponse.code)) {
-                            view.templaterView(stringXResponse.getData());
+                        if ("00000".equals(response.code)) {
+                            view.templaterView(response.getData());
 
                         }
                     }
