@@ -7,7 +7,7 @@ import cn.fenvomex.clearwatermarkyl.bean.BannersBean;
  * for the floating advert.
  */
 public interface AdvertView {
-    void advertView(BannersBean eventList);
+    void advertView(BannersBean advert);
 
-    void advertFloat(BannersBean eventList);
+    void advertFloat(BannersBean advert);
 }

@@ -6,7 +6,7 @@ import cn.fenvomex.clearwatermarkyl.bean.ImageSegmentationBean;
  * Receives segmentation results, a request to open the VIP page, and a final log text.
  */
 public interface ImageSegmentationView {
-    void imageSegmentationView(ImageSegmentationBean eventList);
+    void imageSegmentationView(ImageSegmentationBean functionLog);
 
     void openVip();
 

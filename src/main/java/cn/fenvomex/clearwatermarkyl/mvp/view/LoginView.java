@@ -4,7 +4,7 @@ package cn.fenvomex.clearwatermarkyl.mvp.view;
  * Callbacks for when login or registration has completed.
  */
 public interface LoginView {
-    void loginSucceed(String chapterItemBosKey);
+    void loginSucceed(String token);
 
     void registerSucceed();
 }

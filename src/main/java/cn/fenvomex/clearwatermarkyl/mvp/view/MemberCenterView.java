@@ -16,9 +16,9 @@ public interface MemberCenterView {
 
     void pictureMemberView(List<MemberCenterBean> memberCenters);
 
-    void voidPayParam(List<PayParamBean> payParamBean);
+    void voidPayParam(List<PayParamBean> payChannels);
 
-    void succeed(OrderBean stringXResponse);
+    void succeed(OrderBean order);
 
-    void wx(WeiXinBean stringXResponse);
+    void wx(WeiXinBean payParams);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Delivers the template list and the certificate template list to the screen.
  */
 public interface TemplaterView {
-    void templaterView(List<TemplateBean> listBeanList);
+    void templaterView(List<TemplateBean> templates);
 
     void pictureTemplateCertificates(List<TemplateCertificates> templateCertificates);
 }
