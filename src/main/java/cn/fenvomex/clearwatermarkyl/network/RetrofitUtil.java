@@ -65,13 +65,12 @@ public class RetrofitUtil {
                         return chain.proceed(request);
                     }
                 }).build();
-        Retrofit build = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(url)
                 .client(client)
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        return build;
     }
 
 
@@ -94,13 +93,12 @@ public class RetrofitUtil {
                         return chain.proceed(request);
                     }
                 }).build();
-        Retrofit build = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
                 .baseUrl(url)
                 .build();
-        return build;
     }
 
 
@@ -124,13 +122,12 @@ public class RetrofitUtil {
                         return chain.proceed(request);
                     }
                 }).build();
-        Retrofit build = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
                 .baseUrl(url)
                 .build();
-        return build;
     }
 
     /**
@@ -156,18 +153,18 @@ public class RetrofitUtil {
     /**
      * 手动拼接 json
      */
-    public String toObject(HashMap map) {
+    public String toObject(HashMap<?, ?> map) {
         StringBuffer json = new StringBuffer();
         String jsons = null;
         if (map != null && map.size() > 0) {
-            for (Object object : map.entrySet()) {
-                json.append(JSONObject.quote(String.valueOf(((Map.Entry) object).getKey())));
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                json.append(JSONObject.quote(String.valueOf(entry.getKey())));
                 json.append(":");
                 //如果基本数据类型需要这个
-                if (((Map.Entry) object).getValue() == null) {
+                if (entry.getValue() == null) {
                     json.append("\"" + "\"");
                 } else {
-                    json.append(JSONObject.quote(((Map.Entry) object).getValue().toString()));
+                    json.append(JSONObject.quote(entry.getValue().toString()));
                 }
                 json.append(",");
             }
@@ -185,26 +182,26 @@ public class RetrofitUtil {
 
 
     /**
-     * 手动拼接 json，journal_date 为直接追加的 json 片段
+     * 手动拼接 json，jsonFragment 为直接追加的 json 片段
      */
-    public RequestBody toJsonObject(HashMap map, String journal_date) {
+    public RequestBody toJsonObject(HashMap<?, ?> map, String jsonFragment) {
         StringBuffer json = new StringBuffer();
         String jsons = null;
         if (map != null && map.size() > 0) {
-            for (Object object : map.entrySet()) {
-                json.append(JSONObject.quote(String.valueOf(((Map.Entry) object).getKey())));
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                json.append(JSONObject.quote(String.valueOf(entry.getKey())));
                 json.append(":");
                 //如果基本数据类型需要这个
-                if (((Map.Entry) object).getValue() == null) {
+                if (entry.getValue() == null) {
                     json.append("\"" + "\"");
                 } else {
-                    json.append(JSONObject.quote(((Map.Entry) object).getValue().toString()));
+                    json.append(JSONObject.quote(entry.getValue().toString()));
                 }
                 json.append(",");
             }
-            jsons = "{" + json.substring(0, json.length() - 1) + "," + journal_date + "}";
+            jsons = "{" + json.substring(0, json.length() - 1) + "," + jsonFragment + "}";
         } else {
-            jsons = "{" + journal_date + "}";
+            jsons = "{" + jsonFragment + "}";
         }
         if (!TextUtils.isEmpty(jsons)) {
             Log.d("LoggingInterceptor", jsons);
