@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.EventBus;
 public class ShareTools {
 
     //分享图片
-    public void shareImage(Activity activity, String ImageFilePath, SHARE_MEDIA shareMedia) {
+    public void shareImage(Activity activity, String imageFilePath, SHARE_MEDIA shareMedia) {
 
-        UMImage image = new UMImage(activity, ImageFilePath);
+        UMImage image = new UMImage(activity, imageFilePath);
         UMImage thumb = new UMImage(activity, R.mipmap.app_logo);
         image.setThumb(thumb);
         new ShareAction(activity).withMedia(image).setCallback(shareListener).setPlatform(shareMedia).share();
@@ -85,7 +85,7 @@ public class ShareTools {
         return shareMedia;
     }
 
-    public void shareUrlBean(Activity activity, String url, ShareBean shareBean) {
+    public void shareUrlBean(Activity activity, String platform, ShareBean shareBean) {
         UMWeb web;
 
         if (shareBean.pictureShareLink.contains("http")) {
@@ -105,7 +105,7 @@ public class ShareTools {
         }
         web.setDescription(shareBean.pictureShareContent);
         //分享
-        SHARE_MEDIA shareMedia = getShareMediaByStr(activity, url);
+        SHARE_MEDIA shareMedia = getShareMediaByStr(activity, platform);
         // Skipped for MORE, so an unmatched label or a missing app shares nothing.
         if (shareMedia != SHARE_MEDIA.MORE) {
             new ShareAction(activity).withMedia(web)
@@ -115,7 +115,7 @@ public class ShareTools {
         }
     }
 
-    public void shareUrlBeanNew(Activity activity, String url, CertificateShareBean shareBean) {
+    public void shareUrlBeanNew(Activity activity, String platform, CertificateShareBean shareBean) {
         UMWeb web;
 
         if (shareBean.aspShareLink.contains("http")) {
@@ -134,7 +134,7 @@ public class ShareTools {
         }
         web.setDescription(shareBean.aspShareContent);
         //分享
-        SHARE_MEDIA shareMedia = getShareMediaByStr(activity, url);
+        SHARE_MEDIA shareMedia = getShareMediaByStr(activity, platform);
         if (shareMedia != SHARE_MEDIA.MORE) {
             new ShareAction(activity).withMedia(web)
                     .setCallback(shareListener)
@@ -143,7 +143,7 @@ public class ShareTools {
         }
     }
 
-    public void shareUrlBeanNew1(Activity activity, String url, MemberCenterBean shareBean) {
+    public void shareUrlBeanNew1(Activity activity, String platform, MemberCenterBean shareBean) {
         UMWeb web;
 
         if (shareBean.aspMealTaskShareLink.contains("http")) {
@@ -162,7 +162,7 @@ public class ShareTools {
         }
         web.setDescription(shareBean.aspMealTaskShareContent);
         //分享
-        SHARE_MEDIA shareMedia = getShareMediaByStr(activity, url);
+        SHARE_MEDIA shareMedia = getShareMediaByStr(activity, platform);
         if (shareMedia != SHARE_MEDIA.MORE) {
             new ShareAction(activity).withMedia(web)
                     .setCallback(shareListener)
@@ -266,7 +266,7 @@ public class ShareTools {
         }
     }
 
-    public void sharebyte(Activity activity, byte[] imagePath, String platform) {
+    public void sharebyte(Activity activity, byte[] imageBytes, String platform) {
         UMImageMark umiMark = new UMImageMark();
         // The logo watermark is placed at the bottom-right corner, with a 20 px right and bottom
         // margin.
@@ -275,7 +275,7 @@ public class ShareTools {
         Bitmap bmp = BitmapFactory.decodeResource(UIUtils.getResources(), R.mipmap.app_logo);
         umiMark.setMarkBitmap(bmp);
         umiMark.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-        UMImage image = new UMImage(activity, imagePath, umiMark);//添加图片水印
+        UMImage image = new UMImage(activity, imageBytes, umiMark);//添加图片水印
 
         //分享
         SHARE_MEDIA shareMedia = getShareMediaByStr(activity, platform);
