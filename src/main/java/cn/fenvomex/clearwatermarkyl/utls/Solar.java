@@ -43,9 +43,9 @@ public class Solar {
     }
 
     private static Calendar toCalendar(Date date) {
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTime(date);
-        return mCalendar;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
     }
 
     public Solar(Date date) {
@@ -117,8 +117,8 @@ public class Solar {
     /**
      * Numbers are not zero-padded, so with "-" the result is "2020-3-5".
      */
-    public String toSpitString(String spiltWord) {
-        return mYear + spiltWord + mMonth + spiltWord + mDay;
+    public String toSplitString(String separator) {
+        return mYear + separator + mMonth + separator + mDay;
     }
 
 
@@ -132,7 +132,7 @@ public class Solar {
 
 
     /**
-     * Unlike toSpitString, this output is zero-padded, for example "2020-03-05".
+     * Unlike toSplitString, this output is zero-padded, for example "2020-03-05".
      */
     public String toFormatHttp() {
         SimpleDateFormat formatDay = new SimpleDateFormat("yyyy-MM-dd");
