@@ -130,10 +130,10 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                 try {
                     JSONObject jsonObject = new JSONObject(json);
 
-                    String openId = jsonObject.getString("openid").toString().trim();
-                    String access_token = jsonObject.getString("access_token").toString().trim();
-                    refresh_token = jsonObject.getString("refresh_token").toString().trim();//刷新或续期access_token使用
-                    expires_in = jsonObject.getString("expires_in").toString().trim();
+                    String openId = jsonObject.getString("openid").trim();
+                    String access_token = jsonObject.getString("access_token").trim();
+                    refresh_token = jsonObject.getString("refresh_token").trim();//刷新或续期access_token使用
+                    expires_in = jsonObject.getString("expires_in").trim();
 
                     //获取用户信息
                     getUserMesg(access_token, openId);
