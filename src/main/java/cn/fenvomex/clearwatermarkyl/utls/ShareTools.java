@@ -45,35 +45,35 @@ public class ShareTools {
      * no share should happen, either because nothing matched or because the app is missing, which
      * also shows a toast.
      */
-    public SHARE_MEDIA getShareMediaByStr(Activity activity, String str) {
+    public SHARE_MEDIA getShareMediaByStr(Activity activity, String platform) {
         SHARE_MEDIA shareMedia = SHARE_MEDIA.MORE;
 
         boolean isInstallWx = UMShareAPI.get(App.getInstance()).isInstall(activity, SHARE_MEDIA.WEIXIN);
         boolean isInstallQQ = UMShareAPI.get(App.getInstance()).isInstall(activity, SHARE_MEDIA.QQ);
         // Order matters: a label containing both "QQ" and "QZONE" matches the QQ branch first and
         // never reaches QZONE.
-        if (str.contains("朋友圈")) {
+        if (platform.contains("朋友圈")) {
             if (isInstallWx) {
                 shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE;
             } else {
                 ToastUtils.showMsg(App.getInstance(), "微信未安装");
                 return shareMedia;
             }
-        } else if (str.contains("微信好友")) {
+        } else if (platform.contains("微信好友")) {
             if (isInstallWx) {
                 shareMedia = SHARE_MEDIA.WEIXIN;
             } else {
                 ToastUtils.showMsg(App.getInstance(), "微信未安装");
                 return shareMedia;
             }
-        } else if (str.contains("QQ")) {
+        } else if (platform.contains("QQ")) {
             if (isInstallQQ) {
                 shareMedia = SHARE_MEDIA.QQ;
             } else {
                 ToastUtils.showMsg(App.getInstance(), "QQ未安装");
                 return shareMedia;
             }
-        } else if (str.contains("QZONE")) {
+        } else if (platform.contains("QZONE")) {
             // QZONE is gated on the QQ install check, since no separate check is made for it.
             if ((isInstallQQ)) {
                 shareMedia = SHARE_MEDIA.QZONE;
