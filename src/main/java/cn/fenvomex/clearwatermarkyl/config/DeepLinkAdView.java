@@ -80,8 +80,8 @@ public class DeepLinkAdView extends FrameLayout {
 
         mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        Log.e("linkjson","DeepLinkAdView广告请求失败"+i+s);
+                    public void onError(int code, String message) {
+                        Log.e("linkjson","DeepLinkAdView广告请求失败"+code+message);
                         // Clears the container on failure so nothing stale stays shown.
                         layout.removeAllViews();
                         if (onSplashAdViewListener != null) {
@@ -130,23 +130,23 @@ public class DeepLinkAdView extends FrameLayout {
         }
 
         @Override
-        public void onAdClicked(View view, int i) {
+        public void onAdClicked(View view, int type) {
             Log.e("linkjson", "广告点击");
         }
 
         @Override
-        public void onAdShow(View view, int i) {
+        public void onAdShow(View view, int type) {
             // The show callback logs the same text as the click callback.
             Log.e("linkjson", "广告点击");
         }
 
         @Override
-        public void onRenderFail(View view, String s, int i) {
+        public void onRenderFail(View view, String msg, int code) {
             Log.e("linkjson", "广告渲染失败");
         }
 
         @Override
-        public void onRenderSuccess(View view, float v, float v1) {
+        public void onRenderSuccess(View view, float width, float height) {
             Log.e("linkjson","广告渲染成功");
             layout.addView(view);
         }

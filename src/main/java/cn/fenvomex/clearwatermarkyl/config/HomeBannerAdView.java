@@ -79,8 +79,8 @@ public class HomeBannerAdView extends FrameLayout {
 
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        Log.e("22json","首页banner广告请求失败"+i+s);
+                    public void onError(int code, String message) {
+                        Log.e("22json","首页banner广告请求失败"+code+message);
                         layout.removeAllViews();
                         if (onSplashAdViewListener != null) {
                             onSplashAdViewListener.onFail();
@@ -133,12 +133,12 @@ public class HomeBannerAdView extends FrameLayout {
         }
 
         @Override
-        public void onRenderFail(View view, String s, int i) {
+        public void onRenderFail(View view, String msg, int code) {
             Log.e("22json", "广告渲染失败");
         }
 
         @Override
-        public void onRenderSuccess(View view, float v, float v1) {
+        public void onRenderSuccess(View view, float width, float height) {
             Log.e("22json","广告渲染成功");
             layout.addView(view);
         }
