@@ -56,8 +56,8 @@ public abstract class FragmentMySelfWaterBinding extends ViewDataBinding {
      * The argument order must match the cast order in the Impl constructor, which pulls each view
      * from a fixed slot of the mapped array.
      */
-    protected FragmentMySelfWaterBinding(Object obj, View view, int i, MyDragView advertRl, LinearLayout appListLl, RelativeLayout bannerRl, HomeBannerAdView bannerView, TextView certificateChainSetName, LinearLayout contactUsLl, TextView count, TextView dianshu, LinearLayout feedbackLl, TextView goMember, ImageView img1, ImageView img2, LayoutBannerBinding includeBanner, RelativeLayout kapianRl, TextView loginN, LinearLayout loginY, TextView name, TextView num, LinearLayout otherLl, LinearLayout personalLl, RecyclerView recyclerView, LinearLayout settingLl, LinearLayout softwareShareLl, CircleImageView touxiang, ImageView vipLl, TextView viptime, TextView xufei) {
-        super(obj, view, i);
+    protected FragmentMySelfWaterBinding(Object _bindingComponent, View _root, int _localFieldCount, MyDragView advertRl, LinearLayout appListLl, RelativeLayout bannerRl, HomeBannerAdView bannerView, TextView certificateChainSetName, LinearLayout contactUsLl, TextView count, TextView dianshu, LinearLayout feedbackLl, TextView goMember, ImageView img1, ImageView img2, LayoutBannerBinding includeBanner, RelativeLayout kapianRl, TextView loginN, LinearLayout loginY, TextView name, TextView num, LinearLayout otherLl, LinearLayout personalLl, RecyclerView recyclerView, LinearLayout settingLl, LinearLayout softwareShareLl, CircleImageView touxiang, ImageView vipLl, TextView viptime, TextView xufei) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.advertRl = advertRl;
         this.appListLl = appListLl;
         this.bannerRl = bannerRl;
@@ -91,26 +91,26 @@ public abstract class FragmentMySelfWaterBinding extends ViewDataBinding {
      * Uses the default component; passing true for the last argument attaches the root to the
      * given parent.
      */
-    public static FragmentMySelfWaterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentMySelfWaterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMySelfWaterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentMySelfWaterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates through the data binding helper so the result is this binding type, not a plain
         // View.
-        return (FragmentMySelfWaterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_my_self_water, viewGroup, z, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_self_water, root, attachToRoot, component);
     }
 
-    public static FragmentMySelfWaterBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentMySelfWaterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMySelfWaterBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentMySelfWaterBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent and attach false, the root gets no parent layout params until it is added
         // somewhere.
-        return (FragmentMySelfWaterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_my_self_water, null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_self_water, null, false, component);
     }
 
     /**
@@ -121,8 +121,8 @@ public abstract class FragmentMySelfWaterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentMySelfWaterBinding bind(View view, Object obj) {
+    public static FragmentMySelfWaterBinding bind(View view, Object component) {
         // Checks the view against this layout id before returning it as this binding type.
-        return (FragmentMySelfWaterBinding) bind(obj, view, R.layout.fragment_my_self_water);
+        return (FragmentMySelfWaterBinding) bind(component, view, R.layout.fragment_my_self_water);
     }
 }

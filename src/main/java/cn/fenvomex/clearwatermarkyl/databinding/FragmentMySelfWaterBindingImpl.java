@@ -34,62 +34,59 @@ public class FragmentMySelfWaterBindingImpl extends FragmentMySelfWaterBinding {
     static {
         // 28 slots: 0 is the root, 1 the banner container, 2 the included banner, 3 to 27 the id
         // views below.
-        IncludedLayouts includedLayouts = new IncludedLayouts(28);
-        sIncludes = includedLayouts;
+        sIncludes = new IncludedLayouts(28);
         // The include named layout_banner sits inside slot 1 and its binding is stored in slot 2.
-        includedLayouts.setIncludes(1, new String[]{"layout_banner"}, new int[]{2}, new int[]{R.layout.layout_banner});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.personalLl, 3);
-        sparseIntArray.put(R.id.touxiang, 4);
-        sparseIntArray.put(R.id.vipLl, 5);
-        sparseIntArray.put(R.id.loginY, 6);
-        sparseIntArray.put(R.id.name, 7);
-        sparseIntArray.put(R.id.xufei, 8);
-        sparseIntArray.put(R.id.count, 9);
-        sparseIntArray.put(R.id.viptime, 10);
-        sparseIntArray.put(R.id.dianshu, 11);
-        sparseIntArray.put(R.id.loginN, 12);
-        sparseIntArray.put(R.id.kapianRl, 13);
-        sparseIntArray.put(R.id.goMember, 14);
-        sparseIntArray.put(R.id.appListLl, 15);
-        sparseIntArray.put(R.id.certificateChainSetName, 16);
-        sparseIntArray.put(R.id.recyclerView, 17);
-        sparseIntArray.put(R.id.settingLl, 18);
-        sparseIntArray.put(R.id.feedbackLl, 19);
-        sparseIntArray.put(R.id.num, 20);
-        sparseIntArray.put(R.id.contactUsLl, 21);
-        sparseIntArray.put(R.id.softwareShareLl, 22);
-        sparseIntArray.put(R.id.otherLl, 23);
-        sparseIntArray.put(R.id.bannerView, 24);
-        sparseIntArray.put(R.id.advertRl, 25);
-        sparseIntArray.put(R.id.img1, 26);
-        sparseIntArray.put(R.id.img2, 27);
+        sIncludes.setIncludes(1, new String[]{"layout_banner"}, new int[]{2}, new int[]{R.layout.layout_banner});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.personalLl, 3);
+        sViewsWithIds.put(R.id.touxiang, 4);
+        sViewsWithIds.put(R.id.vipLl, 5);
+        sViewsWithIds.put(R.id.loginY, 6);
+        sViewsWithIds.put(R.id.name, 7);
+        sViewsWithIds.put(R.id.xufei, 8);
+        sViewsWithIds.put(R.id.count, 9);
+        sViewsWithIds.put(R.id.viptime, 10);
+        sViewsWithIds.put(R.id.dianshu, 11);
+        sViewsWithIds.put(R.id.loginN, 12);
+        sViewsWithIds.put(R.id.kapianRl, 13);
+        sViewsWithIds.put(R.id.goMember, 14);
+        sViewsWithIds.put(R.id.appListLl, 15);
+        sViewsWithIds.put(R.id.certificateChainSetName, 16);
+        sViewsWithIds.put(R.id.recyclerView, 17);
+        sViewsWithIds.put(R.id.settingLl, 18);
+        sViewsWithIds.put(R.id.feedbackLl, 19);
+        sViewsWithIds.put(R.id.num, 20);
+        sViewsWithIds.put(R.id.contactUsLl, 21);
+        sViewsWithIds.put(R.id.softwareShareLl, 22);
+        sViewsWithIds.put(R.id.otherLl, 23);
+        sViewsWithIds.put(R.id.bannerView, 24);
+        sViewsWithIds.put(R.id.advertRl, 25);
+        sViewsWithIds.put(R.id.img1, 26);
+        sViewsWithIds.put(R.id.img2, 27);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public FragmentMySelfWaterBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentMySelfWaterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the view tree once and fills the 28-slot array the private constructor
         // reads.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMySelfWaterBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMySelfWaterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields: only includeBanner, at local field id 0.
-        super(dataBindingComponent, view, 1, (MyDragView) objArr[25], (LinearLayout) objArr[15], (RelativeLayout) objArr[1], (HomeBannerAdView) objArr[24], (TextView) objArr[16], (LinearLayout) objArr[21], (TextView) objArr[9], (TextView) objArr[11], (LinearLayout) objArr[19], (TextView) objArr[14], (ImageView) objArr[26], (ImageView) objArr[27], (LayoutBannerBinding) objArr[2], (RelativeLayout) objArr[13], (TextView) objArr[12], (LinearLayout) objArr[6], (TextView) objArr[7], (TextView) objArr[20], (LinearLayout) objArr[23], (LinearLayout) objArr[3], (RecyclerView) objArr[17], (LinearLayout) objArr[18], (LinearLayout) objArr[22], (CircleImageView) objArr[4], (ImageView) objArr[5], (TextView) objArr[10], (TextView) objArr[8]);
+        super(bindingComponent, root, 1, (MyDragView) bindings[25], (LinearLayout) bindings[15], (RelativeLayout) bindings[1], (HomeBannerAdView) bindings[24], (TextView) bindings[16], (LinearLayout) bindings[21], (TextView) bindings[9], (TextView) bindings[11], (LinearLayout) bindings[19], (TextView) bindings[14], (ImageView) bindings[26], (ImageView) bindings[27], (LayoutBannerBinding) bindings[2], (RelativeLayout) bindings[13], (TextView) bindings[12], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[20], (LinearLayout) bindings[23], (LinearLayout) bindings[3], (RecyclerView) bindings[17], (LinearLayout) bindings[18], (LinearLayout) bindings[22], (CircleImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[10], (TextView) bindings[8]);
         // Clearing the tags marks these views as already bound, so a later bind on them is not
         // confused by the layout tag.
         this.bannerRl.setTag(null);
         // Registers the include as a child so its rebinds and pending checks follow this binding.
         setContainedBinding(this.includeBanner);
-        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
-        this.mboundView0 = relativeLayout;
-        relativeLayout.setTag(null);
-        setRootTag(view);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
         // Schedules the first bind pass.
         invalidateAll();
     }
@@ -128,17 +125,17 @@ public class FragmentMySelfWaterBindingImpl extends FragmentMySelfWaterBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the only observed field, the included banner; any other id is ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludeBanner((LayoutBannerBinding) obj, i2);
+        return onChangeIncludeBanner((LayoutBannerBinding) object, fieldId);
     }
 
-    private boolean onChangeIncludeBanner(LayoutBannerBinding layoutBannerBinding, int i) {
+    private boolean onChangeIncludeBanner(LayoutBannerBinding includeBanner, int fieldId) {
         // Only change id 0, a whole-object change, marks this binding dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -39,8 +39,8 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
      * Argument order must match the casts in the Impl constructor, which take views from fixed
      * array slots.
      */
-    protected FragmentRecordBinding(Object obj, View view, int i, MyDragView advertRl, ImageView backIv, ConstraintLayout bottomCl, TextView deleteTv, LinearLayout emptyView, ImageView img1, ImageView img2, View popLl, XRecyclerView recyclerView, TextView rightTv, ImageView selectIv, TextView selectTv, TextView title) {
-        super(obj, view, i);
+    protected FragmentRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, MyDragView advertRl, ImageView backIv, ConstraintLayout bottomCl, TextView deleteTv, LinearLayout emptyView, ImageView img1, ImageView img2, View popLl, XRecyclerView recyclerView, TextView rightTv, ImageView selectIv, TextView selectTv, TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.advertRl = advertRl;
         this.backIv = backIv;
         this.bottomCl = bottomCl;
@@ -59,24 +59,24 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
     /**
      * Uses the default component; true as the last argument attaches the root to the parent.
      */
-    public static FragmentRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates via the data binding helper so the result is typed as this binding.
-        return (FragmentRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_record, viewGroup, z, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_record, root, attachToRoot, component);
     }
 
-    public static FragmentRecordBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentRecordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRecordBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentRecordBinding inflate(LayoutInflater inflater, Object component) {
         // No parent, so the root gets no layout params until it is added to a container.
-        return (FragmentRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_record, null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_record, null, false, component);
     }
 
     /**
@@ -87,8 +87,8 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentRecordBinding bind(View view, Object obj) {
+    public static FragmentRecordBinding bind(View view, Object component) {
         // Checks the view against the layout id before casting it.
-        return (FragmentRecordBinding) bind(obj, view, R.layout.fragment_record);
+        return (FragmentRecordBinding) bind(component, view, R.layout.fragment_record);
     }
 }

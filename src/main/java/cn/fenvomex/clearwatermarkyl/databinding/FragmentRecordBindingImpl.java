@@ -25,20 +25,19 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
 
-    public FragmentRecordBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots: slot 0 is the root and slots 1 to 13 are the id views listed in the static
         // block.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRecordBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields; each cast reads the slot given to its id below.
-        super(dataBindingComponent, view, 0, (MyDragView) objArr[11], (ImageView) objArr[2], (ConstraintLayout) objArr[7], (TextView) objArr[10], (LinearLayout) objArr[6], (ImageView) objArr[12], (ImageView) objArr[13], (View) objArr[1], (XRecyclerView) objArr[5], (TextView) objArr[4], (ImageView) objArr[8], (TextView) objArr[9], (TextView) objArr[3]);
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
-        this.mboundView0 = linearLayout;
+        super(bindingComponent, root, 0, (MyDragView) bindings[11], (ImageView) bindings[2], (ConstraintLayout) bindings[7], (TextView) bindings[10], (LinearLayout) bindings[6], (ImageView) bindings[12], (ImageView) bindings[13], (View) bindings[1], (XRecyclerView) bindings[5], (TextView) bindings[4], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         // A null tag marks the root as already bound.
-        linearLayout.setTag(null);
-        setRootTag(view);
+        this.mboundView0.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +61,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can dirty this binding.
         return false;
     }
@@ -76,26 +75,25 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id, even though none is stored.
         return true;
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.popLl, 1);
-        sparseIntArray.put(R.id.backIv, 2);
-        sparseIntArray.put(R.id.title, 3);
-        sparseIntArray.put(R.id.rightTv, 4);
-        sparseIntArray.put(R.id.recyclerView, 5);
-        sparseIntArray.put(R.id.emptyView, 6);
-        sparseIntArray.put(R.id.bottomCl, 7);
-        sparseIntArray.put(R.id.selectIv, 8);
-        sparseIntArray.put(R.id.selectTv, 9);
-        sparseIntArray.put(R.id.deleteTv, 10);
-        sparseIntArray.put(R.id.advertRl, 11);
-        sparseIntArray.put(R.id.img1, 12);
-        sparseIntArray.put(R.id.img2, 13);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.popLl, 1);
+        sViewsWithIds.put(R.id.backIv, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.rightTv, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.emptyView, 6);
+        sViewsWithIds.put(R.id.bottomCl, 7);
+        sViewsWithIds.put(R.id.selectIv, 8);
+        sViewsWithIds.put(R.id.selectTv, 9);
+        sViewsWithIds.put(R.id.deleteTv, 10);
+        sViewsWithIds.put(R.id.advertRl, 11);
+        sViewsWithIds.put(R.id.img1, 12);
+        sViewsWithIds.put(R.id.img2, 13);
     }
 }

@@ -27,8 +27,8 @@ public abstract class FragmentRecordTabBinding extends ViewDataBinding {
     /**
      * Argument order must match the slot casts in the Impl constructor.
      */
-    protected FragmentRecordTabBinding(Object obj, View view, int i, ConstraintLayout bottomCl, ImageView emptyView, XRecyclerView recyclerView, ImageView selectIv, TextView selectTv) {
-        super(obj, view, i);
+    protected FragmentRecordTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomCl, ImageView emptyView, XRecyclerView recyclerView, ImageView selectIv, TextView selectTv) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.bottomCl = bottomCl;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
@@ -39,24 +39,24 @@ public abstract class FragmentRecordTabBinding extends ViewDataBinding {
     /**
      * Uses the default component; true attaches the root to the parent.
      */
-    public static FragmentRecordTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentRecordTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRecordTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentRecordTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates via the data binding helper so the result is this binding type.
-        return (FragmentRecordTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_record_tab, viewGroup, z, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_record_tab, root, attachToRoot, component);
     }
 
-    public static FragmentRecordTabBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentRecordTabBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRecordTabBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentRecordTabBinding inflate(LayoutInflater inflater, Object component) {
         // No parent given, so the root has no layout params yet.
-        return (FragmentRecordTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_record_tab, null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_record_tab, null, false, component);
     }
 
     /**
@@ -67,8 +67,8 @@ public abstract class FragmentRecordTabBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentRecordTabBinding bind(View view, Object obj) {
+    public static FragmentRecordTabBinding bind(View view, Object component) {
         // Checks the view against the layout id before casting.
-        return (FragmentRecordTabBinding) bind(obj, view, R.layout.fragment_record_tab);
+        return (FragmentRecordTabBinding) bind(component, view, R.layout.fragment_record_tab);
     }
 }

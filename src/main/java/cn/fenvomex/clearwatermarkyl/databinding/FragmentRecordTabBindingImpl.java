@@ -24,19 +24,18 @@ public class FragmentRecordTabBindingImpl extends FragmentRecordTabBinding {
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
 
-    public FragmentRecordTabBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentRecordTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: slot 0 is the root and slots 1 to 5 come from the static id map.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRecordTabBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentRecordTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields; each cast uses the slot its id is mapped to.
-        super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[3], (ImageView) objArr[2], (XRecyclerView) objArr[1], (ImageView) objArr[4], (TextView) objArr[5]);
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
-        this.mboundView0 = linearLayout;
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[2], (XRecyclerView) bindings[1], (ImageView) bindings[4], (TextView) bindings[5]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         // A null tag marks the root as bound.
-        linearLayout.setTag(null);
-        setRootTag(view);
+        this.mboundView0.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +59,7 @@ public class FragmentRecordTabBindingImpl extends FragmentRecordTabBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes never dirty this binding.
         return false;
     }
@@ -74,18 +73,17 @@ public class FragmentRecordTabBindingImpl extends FragmentRecordTabBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id but stores nothing.
         return true;
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.recyclerView, 1);
-        sparseIntArray.put(R.id.emptyView, 2);
-        sparseIntArray.put(R.id.bottomCl, 3);
-        sparseIntArray.put(R.id.selectIv, 4);
-        sparseIntArray.put(R.id.selectTv, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.emptyView, 2);
+        sViewsWithIds.put(R.id.bottomCl, 3);
+        sViewsWithIds.put(R.id.selectIv, 4);
+        sViewsWithIds.put(R.id.selectTv, 5);
     }
 }

@@ -17,32 +17,32 @@ public abstract class ImgWatermarkLayoutBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    protected ImgWatermarkLayoutBinding(Object obj, View view, int i, ImageView imageView) {
-        super(obj, view, i);
+    protected ImgWatermarkLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
     }
 
     /**
      * Uses the default component; true attaches the root to the parent.
      */
-    public static ImgWatermarkLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ImgWatermarkLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ImgWatermarkLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ImgWatermarkLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates via the data binding helper so the result is this binding type.
-        return (ImgWatermarkLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.img_watermark_layout, viewGroup, z, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.img_watermark_layout, root, attachToRoot, component);
     }
 
-    public static ImgWatermarkLayoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ImgWatermarkLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ImgWatermarkLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ImgWatermarkLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the root has no layout params until it is added somewhere.
-        return (ImgWatermarkLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.img_watermark_layout, null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.img_watermark_layout, null, false, component);
     }
 
     /**
@@ -53,8 +53,8 @@ public abstract class ImgWatermarkLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ImgWatermarkLayoutBinding bind(View view, Object obj) {
+    public static ImgWatermarkLayoutBinding bind(View view, Object component) {
         // Checks the view against the layout id before casting.
-        return (ImgWatermarkLayoutBinding) bind(obj, view, R.layout.img_watermark_layout);
+        return (ImgWatermarkLayoutBinding) bind(component, view, R.layout.img_watermark_layout);
     }
 }
