@@ -31,7 +31,7 @@ public abstract class FontTypeLayoutnewBinding extends ViewDataBinding {
 
     @Deprecated
     public static FontTypeLayoutnewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FontTypeLayoutnewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.font_type_layoutnew, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.font_type_layoutnew, root, attachToRoot, component);
     }
 
     public static FontTypeLayoutnewBinding inflate(LayoutInflater inflater) {

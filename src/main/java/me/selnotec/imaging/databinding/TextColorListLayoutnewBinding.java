@@ -30,7 +30,7 @@ public abstract class TextColorListLayoutnewBinding extends ViewDataBinding {
 
     @Deprecated
     public static TextColorListLayoutnewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (TextColorListLayoutnewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_color_list_layoutnew, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.text_color_list_layoutnew, root, attachToRoot, component);
     }
 
     public static TextColorListLayoutnewBinding inflate(LayoutInflater inflater) {

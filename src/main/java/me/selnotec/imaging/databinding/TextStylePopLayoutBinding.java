@@ -49,7 +49,7 @@ public abstract class TextStylePopLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static TextStylePopLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (TextStylePopLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_style_pop_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.text_style_pop_layout, root, attachToRoot, component);
     }
 
     public static TextStylePopLayoutBinding inflate(LayoutInflater inflater) {

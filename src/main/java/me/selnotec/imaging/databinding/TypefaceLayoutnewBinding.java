@@ -31,7 +31,7 @@ public abstract class TypefaceLayoutnewBinding extends ViewDataBinding {
 
     @Deprecated
     public static TypefaceLayoutnewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (TypefaceLayoutnewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.typeface_layoutnew, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.typeface_layoutnew, root, attachToRoot, component);
     }
 
     public static TypefaceLayoutnewBinding inflate(LayoutInflater inflater) {
