@@ -21,7 +21,7 @@ import me.selnotec.imaging.databinding.FontTypeLayoutnewBinding;
 public class FontTypeAdapter extends RecyclerView.Adapter<FontTypeAdapter.ViewHolder> {
 
     private List<String> list = new ArrayList<>();
-    private int positions = 0;
+    private int selectedPosition = 0;
    private Context context;
     /**
      * Holds only the most recently inflated row. The onBindViewHolder code writes through this
@@ -42,27 +42,27 @@ public class FontTypeAdapter extends RecyclerView.Adapter<FontTypeAdapter.ViewHo
      * Selecting a position rebinds every row so the old selection loses its highlight.
      */
     public void setPosition(int position) {
-        positions = position;
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 
     @Override
-    public FontTypeAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FontTypeAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.font_type_layoutnew, viewGroup, false);
 
         return new FontTypeAdapter.ViewHolder(binding.getRoot());
     }
 
     @Override
-    public void onBindViewHolder(FontTypeAdapter.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(FontTypeAdapter.ViewHolder viewHolder, final int position) {
         // Turning off recycling forces a new view for each bind, which keeps the shared binding
         // field pointing at the row being bound.
         viewHolder.setIsRecyclable(false);
         // An empty list returns a count of 0, so bind is never called then. This check only
         // matters if the list is emptied without notifying the adapter.
         if (list.size() > 0) {
-            binding.name.setText(list.get(i));
-            if (positions == i) {
+            binding.name.setText(list.get(position));
+            if (selectedPosition == position) {
                 binding.name.setTextColor(Color.parseColor("#f03958"));
             } else {
                 binding.name.setTextColor(Color.parseColor("#222222"));
@@ -73,7 +73,7 @@ public class FontTypeAdapter extends RecyclerView.Adapter<FontTypeAdapter.ViewHo
                     if (onClickListening != null) {
                         // Uses the position captured at bind time. After inserts or removals
                         // without a full notify, it may point at a different item.
-                        onClickListening.onClick(i, list.get(i));
+                        onClickListening.onClick(position, list.get(position));
                     }
                 }
             });
