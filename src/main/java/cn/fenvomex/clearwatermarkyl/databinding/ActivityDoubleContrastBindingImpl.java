@@ -88,10 +88,9 @@ public class ActivityDoubleContrastBindingImpl extends ActivityDoubleContrastBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // No variables are declared in this layout; any id is reported as accepted, and
-            // nothing is stored.
-            return variableSet;
+        // No variables are declared in this layout; any id is reported as accepted, and
+        // nothing is stored.
+        return true;
     }
 
     @Override

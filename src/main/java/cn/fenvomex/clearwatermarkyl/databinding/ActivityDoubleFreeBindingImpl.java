@@ -86,9 +86,8 @@ public class ActivityDoubleFreeBindingImpl extends ActivityDoubleFreeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // The layout declares no variables; every id is accepted and ignored.
-            return variableSet;
+        // The layout declares no variables; every id is accepted and ignored.
+        return true;
     }
 
     @Override

@@ -87,9 +87,8 @@ public class ActivityEliminatePenBindingImpl extends ActivityEliminatePenBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // No variables are declared in this layout, yet every id is reported as set.
-            return variableSet;
+        // No variables are declared in this layout, yet every id is reported as set.
+        return true;
     }
 
         @Override

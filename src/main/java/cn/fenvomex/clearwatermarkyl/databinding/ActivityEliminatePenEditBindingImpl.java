@@ -106,8 +106,7 @@ public class ActivityEliminatePenEditBindingImpl extends ActivityEliminatePenEdi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, yet every id is still accepted.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
         @Override

@@ -102,9 +102,8 @@ public class ActivityEliminatePenEditNewBindingImpl extends ActivityEliminatePen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // With no variables declared, true is returned for any id.
-            return variableSet;
+        // With no variables declared, true is returned for any id.
+        return true;
     }
 
         @Override

@@ -70,8 +70,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id although no variable is stored, so callers cannot detect an
         // unknown variable here.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class ActivityPayMustBindingImpl extends ActivityPayMustBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -89,8 +89,7 @@ public class ActivityUploadPicturesBindingImpl extends ActivityUploadPicturesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout declares no variables, yet every variable id is reported as accepted.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

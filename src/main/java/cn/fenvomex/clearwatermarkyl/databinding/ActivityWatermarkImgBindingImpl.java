@@ -100,8 +100,7 @@ public class ActivityWatermarkImgBindingImpl extends ActivityWatermarkImgBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, yet every id is still reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
