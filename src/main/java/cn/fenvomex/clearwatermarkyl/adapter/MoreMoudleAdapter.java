@@ -41,8 +41,7 @@ public class MoreMoudleAdapter extends RecyclerView.Adapter<MoreMoudleAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.more_moudle_layout, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
@@ -86,8 +85,8 @@ public class MoreMoudleAdapter extends RecyclerView.Adapter<MoreMoudleAdapter.Vi
     }
 
     @Override
-    public int getItemViewType(int viewType) {
-        return viewType;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     public interface OnClickListening {

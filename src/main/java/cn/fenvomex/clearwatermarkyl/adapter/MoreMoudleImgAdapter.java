@@ -50,8 +50,7 @@ public class MoreMoudleImgAdapter extends RecyclerView.Adapter<MoreMoudleImgAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.more_moudle_img_layout, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
@@ -94,8 +93,8 @@ public class MoreMoudleImgAdapter extends RecyclerView.Adapter<MoreMoudleImgAdap
     }
 
     @Override
-    public int getItemViewType(int viewType) {
-        return viewType;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     public interface OnClickListening {

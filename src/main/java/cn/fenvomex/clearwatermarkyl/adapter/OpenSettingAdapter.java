@@ -50,8 +50,7 @@ public class OpenSettingAdapter extends RecyclerView.Adapter<OpenSettingAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.open_setting_adapter_layout, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
@@ -144,8 +143,8 @@ public class OpenSettingAdapter extends RecyclerView.Adapter<OpenSettingAdapter.
     }
 
     @Override
-    public int getItemViewType(int viewType) {
-        return viewType;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     public interface OnClickListening {

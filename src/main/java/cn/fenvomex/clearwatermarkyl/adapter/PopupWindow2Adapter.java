@@ -49,8 +49,7 @@ public class PopupWindow2Adapter extends RecyclerView.Adapter<PopupWindow2Adapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop2_adapter_layout, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
@@ -104,8 +103,8 @@ public class PopupWindow2Adapter extends RecyclerView.Adapter<PopupWindow2Adapte
     }
 
     @Override
-    public int getItemViewType(int viewType) {
-        return viewType;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     public interface OnClickListening {

@@ -68,8 +68,7 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.record_tab_layout, parent, false);
-        RecordTabAdapter.ViewHolder holder = new RecordTabAdapter.ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
@@ -159,8 +158,8 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
     }
 
     @Override
-    public int getItemViewType(int viewType) {
-        return viewType;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     public interface OnClickListening {

@@ -65,9 +65,7 @@ public class RecordTabChildAdapter extends RecyclerView.Adapter<RecordTabChildAd
         // The binding field is overwritten on every inflate, so onBindViewHolder writes to the
         // view created last, not to the holder passed in.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.record_tab_child_layout, parent, false);
-        RecordTabChildAdapter.ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-
-        return viewHolder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -38,9 +38,7 @@ public class SoftBottomAdapter extends RecyclerView.Adapter<SoftBottomAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.soft_bottom_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-
-        return viewHolder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

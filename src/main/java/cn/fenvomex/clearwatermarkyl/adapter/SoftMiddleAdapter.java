@@ -39,9 +39,7 @@ public class SoftMiddleAdapter extends RecyclerView.Adapter<SoftMiddleAdapter.Vi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The latest inflated binding is the one written in onBindViewHolder.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.soft_middle_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-
-        return viewHolder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -43,9 +43,7 @@ public class TbgAdapter extends RecyclerView.Adapter<TbgAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tbg_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-
-        return viewHolder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -42,9 +42,7 @@ public class TextColorListAdapter extends RecyclerView.Adapter<TextColorListAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.text_color_list_layout, parent, false);
-        TextColorListAdapter.ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-
-        return viewHolder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

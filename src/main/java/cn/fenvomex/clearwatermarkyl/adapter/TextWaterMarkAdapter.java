@@ -34,9 +34,7 @@ public class TextWaterMarkAdapter extends RecyclerView.Adapter<TextWaterMarkAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.text_watermark_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-
-        return viewHolder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
