@@ -32,8 +32,8 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
      */
     public static Map<String, RecordBean> selectChildMap = new HashMap<>();
     /**
-     * This static list is reused by getSelectedorgs, so every call replaces what an earlier caller
-     * received.
+     * This static list is reused by getSelectedRecords, so every call replaces what an earlier
+     * caller received.
      */
     public static List<RecordBean> selectlist = new ArrayList<>();
     private List<RecordsBean> list = new ArrayList<>();
@@ -108,11 +108,11 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
         for (RecordsBean bean : list) {
             if (null == bean.aspFunctionLogList) continue;
 
-            for (RecordBean b : bean.aspFunctionLogList) {
+            for (RecordBean record : bean.aspFunctionLogList) {
 
-                selectChildMap.remove(b.aspFunctionLogUId);
+                selectChildMap.remove(record.aspFunctionLogUId);
 
-                b.setType(0);
+                record.setType(0);
             }
         }
         notifyDataSetChanged();
@@ -127,11 +127,11 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
         for (RecordsBean bean : list) {
             if (null == bean.aspFunctionLogList) continue;
 
-            for (RecordBean b : bean.aspFunctionLogList) {
+            for (RecordBean record : bean.aspFunctionLogList) {
 
-                selectChildMap.put(b.aspFunctionLogUId, b);
+                selectChildMap.put(record.aspFunctionLogUId, record);
 
-                b.setType(1);
+                record.setType(1);
             }
         }
         notifyDataSetChanged();
@@ -140,7 +140,7 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
     /**
      * Returns the selection in HashMap order, not list order.
      */
-    public List<RecordBean> getSelectedorgs() {
+    public List<RecordBean> getSelectedRecords() {
         selectlist.clear();
         selectlist.addAll(selectChildMap.values());
         return selectlist;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
@@ -92,8 +91,8 @@ public class RecordTabChildAdapter extends RecyclerView.Adapter<RecordTabChildAd
             }
             binding.groupBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (isChecked) {
                         recordBean.setType(1);
                     } else {
                         recordBean.setType(0);
@@ -157,7 +156,7 @@ public class RecordTabChildAdapter extends RecyclerView.Adapter<RecordTabChildAd
     @Override
     public void onClick(View view) {
         // The tag holds the adapter position that was set at bind time.
-        Integer position = (Integer) ((CheckBox) view).getTag();
+        Integer position = (Integer) view.getTag();
         selectOne(list.get(position));//选中某一项
     }
 

@@ -59,7 +59,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
     private PopupWindow popupWindow2;
     private int repairFunctionUId = -1;
     private ImmersionBar mImmersionBar;
-    private List<String> list2 = new ArrayList<>();
+    private List<String> functionNames = new ArrayList<>();
     private boolean isChecked = false;
     private LoadingDialog loadingDialog;
 
@@ -140,16 +140,16 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
                 popupWindow2.dismiss();
             }
         });
-        list2.clear();
-        list2.add("全部");
-        list2.add("图片去水印");
-        list2.add("图片加水印");
-        list2.add("照片换背景");
-        list2.add("人物抠图");
-        list2.add("物体抠图");
+        functionNames.clear();
+        functionNames.add("全部");
+        functionNames.add("图片去水印");
+        functionNames.add("图片加水印");
+        functionNames.add("照片换背景");
+        functionNames.add("人物抠图");
+        functionNames.add("物体抠图");
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         popwindBinding2.recyclerView.setLayoutManager(manager);
-        PopupWindow2Adapter popupWindow2Adapter = new PopupWindow2Adapter(getContext(), list2);
+        PopupWindow2Adapter popupWindow2Adapter = new PopupWindow2Adapter(getContext(), functionNames);
         popwindBinding2.recyclerView.setAdapter(popupWindow2Adapter);
         // The popup is built once per view, and the selected position is kept by the adapter
         // between openings.
@@ -180,7 +180,8 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, Object> map = new HashMap<>();
         // Position 0 ("全部") and the initial -1 both send no filter. Any other popup position is
-        // sent as aspFunctionUId, so the order of list2 decides which function each row asks for.
+        // sent as aspFunctionUId, so the order of functionNames decides which function each row
+        // asks for.
         if (repairFunctionUId > 0) {
             map.put("aspFunctionUId", repairFunctionUId);
         }
@@ -191,10 +192,10 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
         service.records(RetrofitUtil.getRetrofitUtil().getTypeToBody(map)).observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<RecordsBean>>(getContext()) {
             @Override
-            public void onNext(XResponse<RecordsBean> recordBeanXResponse) {
-                super.onNext(recordBeanXResponse);
-                if ("00000".equals(recordBeanXResponse.code)) {
-                    RecordsBean data = recordBeanXResponse.getData();
+            public void onNext(XResponse<RecordsBean> response) {
+                super.onNext(response);
+                if ("00000".equals(response.code)) {
+                    RecordsBean data = response.getData();
                     // Clearing before adding makes each fetch replace the list rather than append
                     // to it. The adapter holds this same list instance, so it must be mutated in
                     // place, not reassigned.
@@ -225,10 +226,10 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
     /**
      * 删除记录
      *
-     * @param name               以逗号拼接的记录ID
+     * @param joinedIds          以逗号拼接的记录ID
      * @param aspFunctionLogUIds 记录ID列表
      */
-    public void deleteLog(String name, List<String> aspFunctionLogUIds) {
+    public void deleteLog(String joinedIds, List<String> aspFunctionLogUIds) {
         loadingDialog.show();
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, Object> map = new HashMap<>();
@@ -236,12 +237,12 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
         service.deleteLog(RetrofitUtil.getRetrofitUtil().getTypeToBody(map)).observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(getContext()) {
             @Override
-            public void onNext(XResponse basketListBeanXResponse) {
-                super.onNext(basketListBeanXResponse);
+            public void onNext(XResponse response) {
+                super.onNext(response);
                 loadingDialog.dismiss();
                 // On a non-success code the dialog is closed but the list and selection are kept
                 // as they were.
-                if ("00000".equals(basketListBeanXResponse.code)) {
+                if ("00000".equals(response.code)) {
                     UITools.showToast("删除成功");
                     // The adapter's selection map is static and shared, so it is cleared after a
                     // successful delete. This keeps ids of removed rows from staying selected
@@ -291,8 +292,8 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
                 setShow(isShow);
                 break;
             case R.id.deleteTv:
-                List<RecordBean> orgbeans = adapter.getSelectedorgs();
-                if (orgbeans != null && orgbeans.size() > 0) {
+                List<RecordBean> selectedRecords = adapter.getSelectedRecords();
+                if (selectedRecords != null && selectedRecords.size() > 0) {
                     DoubleDialog doubleDialog = new DoubleDialog(getActivity(), "删除历史记录将不可回复 确定删除?");
                     doubleDialog.show();
                     doubleDialog.setOnClickListening(new DoubleDialog.OnClickListening() {
@@ -301,19 +302,19 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
                             // The selection is read again when the user confirms, not reused from
                             // the outer check, so the dialog acts on what is selected at that
                             // moment.
-                            List<RecordBean> orgbeans = adapter.getSelectedorgs();
-                            List<String> strings = new ArrayList<>();
-                            if (orgbeans != null && orgbeans.size() > 0) {
-                                StringBuffer orgsb = new StringBuffer();
-                                for (int i = 0; i < orgbeans.size(); i++) {
-                                    RecordBean item = orgbeans.get(i);
-                                    orgsb.append(item.aspFunctionLogUId).append(",");
-                                    strings.add(item.aspFunctionLogUId);
+                            List<RecordBean> selectedRecords = adapter.getSelectedRecords();
+                            List<String> ids = new ArrayList<>();
+                            if (selectedRecords != null && selectedRecords.size() > 0) {
+                                StringBuffer joinedIds = new StringBuffer();
+                                for (int i = 0; i < selectedRecords.size(); i++) {
+                                    RecordBean item = selectedRecords.get(i);
+                                    joinedIds.append(item.aspFunctionLogUId).append(",");
+                                    ids.add(item.aspFunctionLogUId);
                                 }
                                 // The joined string ends with a comma, and substring drops it. For
                                 // example "a,b," becomes "a,b". This branch only runs with at
                                 // least one id, so the buffer is never empty here.
-                                deleteLog(orgsb.toString().substring(0, orgsb.length() - 1), strings);
+                                deleteLog(joinedIds.toString().substring(0, joinedIds.length() - 1), ids);
                             } else {
                                 UITools.showToast("请选择");
                             }
