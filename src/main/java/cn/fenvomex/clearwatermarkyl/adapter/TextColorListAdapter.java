@@ -25,10 +25,10 @@ public class TextColorListAdapter extends RecyclerView.Adapter<TextColorListAdap
     /**
      * -1 means no swatch is selected, because no position matches it.
      */
-    private int pisitions = -1;
+    private int positions = -1;
 
-    public void setPisitions(int pisitions) {
-        this.pisitions = pisitions;
+    public void setPositions(int positions) {
+        this.positions = positions;
         notifyDataSetChanged();
     }
 
@@ -49,7 +49,7 @@ public class TextColorListAdapter extends RecyclerView.Adapter<TextColorListAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
-            if (pisitions == position) {
+            if (positions == position) {
                 binding.bgV.setVisibility(View.VISIBLE);
             } else {
                 binding.bgV.setVisibility(View.GONE);

@@ -310,13 +310,13 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
                 }
                 switch (positions) {
                     case 0:
-                        textColorListAdapter.setPisitions(yansePosition);
+                        textColorListAdapter.setPositions(yansePosition);
                         break;
                     case 1:
-                        textColorListAdapter.setPisitions(miaobianPosition);
+                        textColorListAdapter.setPositions(miaobianPosition);
                         break;
                     case 2:
-                        textColorListAdapter.setPisitions(yinyingPosition);
+                        textColorListAdapter.setPositions(yinyingPosition);
                         break;
                 }
 
@@ -339,19 +339,19 @@ public class TextWaterMarkActivity extends ActivityBase implements View.OnClickL
                     case 0:
                         yansePosition = position;
                         yanseColor = color;
-                        textColorListAdapter.setPisitions(yansePosition);
+                        textColorListAdapter.setPositions(yansePosition);
                         initChange(3);
                         break;
                     case 1:
                         miaobianPosition = position;
                         miaobianColor = color;
-                        textColorListAdapter.setPisitions(miaobianPosition);
+                        textColorListAdapter.setPositions(miaobianPosition);
                         initChange(4);
                         break;
                     case 2:
                         yinyingPosition = position;
                         yinyingColor = color;
-                        textColorListAdapter.setPisitions(yinyingPosition);
+                        textColorListAdapter.setPositions(yinyingPosition);
                         initChange(5);
                         break;
 
