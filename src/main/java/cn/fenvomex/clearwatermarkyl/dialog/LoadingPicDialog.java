@@ -43,7 +43,7 @@ public class LoadingPicDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_pic_loading);
-        progressView=(ImageView)findViewById(R.id.progressView);
+        progressView=findViewById(R.id.progressView);
 
         // Animation starts only in onCreate, which runs on the first show, so a later show after
         // dismiss does not restart it.
@@ -57,9 +57,9 @@ public class LoadingPicDialog extends Dialog {
         progressView.startAnimation(loadAnimation);
     }
 
-    public void showCancelalbe(boolean b) {
-        setCancelable(b);
-        setCanceledOnTouchOutside(b);
+    public void showCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(cancelable);
         show();
     }
 

@@ -57,9 +57,9 @@ public class SeKaDialog extends Dialog implements View.OnClickListener{
 
     private void initView() {
 
-        RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
-        ImageView img=(ImageView)findViewById(R.id.img);
-        RelativeLayout contentRl=(RelativeLayout)findViewById(R.id.contentRl);
+        RecyclerView recyclerView=findViewById(R.id.recyclerView);
+        ImageView img=findViewById(R.id.img);
+        RelativeLayout contentRl=findViewById(R.id.contentRl);
         // contentRl and img close the sheet.
         contentRl.setOnClickListener(this);
         img.setOnClickListener(this);

@@ -85,9 +85,9 @@ public class SettingDialog extends Dialog implements View.OnClickListener{
     private void initView() {
         findViewById(R.id.okTv).setOnClickListener(this);
         findViewById(R.id.cancelTv).setOnClickListener(this);
-        ImageView img=(ImageView)findViewById(R.id.img);
-        TextView text=(TextView)findViewById(R.id.text);
-        LinearLayout copyLl=(LinearLayout) findViewById(R.id.copyLl);
+        ImageView img=findViewById(R.id.img);
+        TextView text=findViewById(R.id.text);
+        LinearLayout copyLl=findViewById(R.id.copyLl);
 
         // position is not range-checked; the list must hold more than position entries.
         if (contactBeanList!=null&&contactBeanList.size()>0){
@@ -127,9 +127,9 @@ public class SettingDialog extends Dialog implements View.OnClickListener{
                 .request(Manifest.permission.CALL_PHONE)
                 .subscribe(new Consumer<Boolean>(){
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean granted) throws Exception {
                         // The call starts only when CALL_PHONE is granted; a denial is silent.
-                        if (aBoolean) {
+                        if (granted) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_CALL);
                             intent.setData(Uri.parse("tel:" + aspContactInfo));

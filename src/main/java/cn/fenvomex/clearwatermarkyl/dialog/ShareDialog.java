@@ -87,15 +87,15 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
     private void initView() {
         tools = new ShareTools();
-        RelativeLayout contentRl=(RelativeLayout)findViewById(R.id.contentRl);
-        RelativeLayout qrcodeRl=(RelativeLayout)findViewById(R.id.qrcodeRl);
-        RelativeLayout linkRl=(RelativeLayout)findViewById(R.id.linkRl);
-        RelativeLayout qqRl=(RelativeLayout)findViewById(R.id.qqRl);
-        RelativeLayout weixinRl=(RelativeLayout)findViewById(R.id.weixinRl);
-        RelativeLayout emailRl=(RelativeLayout)findViewById(R.id.emailRl);
-        LinearLayout imgFormLl=(LinearLayout)findViewById(R.id.imgFormLl);
-        pngTv=(TextView)findViewById(R.id.pngTv);
-        jpgTv=(TextView)findViewById(R.id.jpgTv);
+        RelativeLayout contentRl=findViewById(R.id.contentRl);
+        RelativeLayout qrcodeRl=findViewById(R.id.qrcodeRl);
+        RelativeLayout linkRl=findViewById(R.id.linkRl);
+        RelativeLayout qqRl=findViewById(R.id.qqRl);
+        RelativeLayout weixinRl=findViewById(R.id.weixinRl);
+        RelativeLayout emailRl=findViewById(R.id.emailRl);
+        LinearLayout imgFormLl=findViewById(R.id.imgFormLl);
+        pngTv=findViewById(R.id.pngTv);
+        jpgTv=findViewById(R.id.jpgTv);
         pngTv.setOnClickListener(this);
         jpgTv.setOnClickListener(this);
         contentRl.setOnClickListener(this);
@@ -116,7 +116,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
      * Image format: 1 means png and 2 means jpg, the default, matching the text colors set in
      * onClick.
      */
-    private int position=2;
+    private int imageFormat=2;
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -141,16 +141,16 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.linkRl:
                 //链接
-                Intent intent2=new Intent(activity, LinkExportActivity.class);
+                Intent linkIntent=new Intent(activity, LinkExportActivity.class);
                 if (shareBean!=null){
-                    intent2.putExtra("url",shareBean.pictureShareLink);
+                    linkIntent.putExtra("url",shareBean.pictureShareLink);
                 }else {
                     if (!TextUtils.isEmpty(url)){
-                        intent2.putExtra("url",url);
+                        linkIntent.putExtra("url",url);
                     }
 
                 }
-                activity.startActivity(intent2);
+                activity.startActivity(linkIntent);
                 dismiss();
                 break;
             case R.id.qqRl:
@@ -160,7 +160,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                     dismiss();
                 }else {
                     if (!TextUtils.isEmpty(url)){
-                        if (position==1) {
+                        if (imageFormat==1) {
                             tools.shareUrlNew(activity,url,"QQ");
                         }else {
                             //jpg
@@ -178,7 +178,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                     dismiss();
                 }else {
                     if (!TextUtils.isEmpty(url)){
-                        if (position==1) {
+                        if (imageFormat==1) {
                             tools.shareUrlNew(activity,url,"微信好友");
                         }else {
                             //jpg
@@ -190,22 +190,22 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 }
                 break;
             case R.id.emailRl:
-                Intent intent1=new Intent(activity, EmailExportActivity.class);
+                Intent emailIntent=new Intent(activity, EmailExportActivity.class);
                 // Email ignores shareBean and uses only url.
                 if (!TextUtils.isEmpty(url))
-                    intent1.putExtra("url",url);
-                activity.startActivity(intent1);
+                    emailIntent.putExtra("url",url);
+                activity.startActivity(emailIntent);
                 dismiss();
                 break;
             case R.id.pngTv:
                 // The format choice only takes effect on the next QQ or QZONE share of url;
                 // shareBean shares ignore it.
-                position=1;
+                imageFormat=1;
                 pngTv.setTextColor(Color.parseColor("#000000"));
                 jpgTv.setTextColor(Color.parseColor("#666666"));
                 break;
             case R.id.jpgTv:
-                position=2;
+                imageFormat=2;
                 pngTv.setTextColor(Color.parseColor("#666666"));
                 jpgTv.setTextColor(Color.parseColor("#000000"));
                 break;
