@@ -124,13 +124,13 @@ public class HomeWaterFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Any tap that isFastClick rejects is dropped; t is passed as the "types" extra and matches
-     * the function id of the tile.
+     * Any tap that isFastClick rejects is dropped; type is passed as the "types" extra and
+     * matches the function id of the tile.
      */
-    private void initType(int t) {
+    private void initType(int type) {
         if (OnClickUtil.isFastClick()) {
             Intent first = new Intent(getContext(), FirstMattingWaterActivity.class);
-            first.putExtra("types", t);
+            first.putExtra("types", type);
             startActivity(first);
         }
     }
@@ -184,22 +184,22 @@ public class HomeWaterFragment extends Fragment implements View.OnClickListener,
         // last one sets the image and the click.
         List<BannersBean> contents = data.aspAdvertList;
         if (contents != null && contents.size() > 0) {
-            for (BannersBean secondFloatAdvert : contents) {
-                if (secondFloatAdvert.aspAdvertDisplayPage.contains("1")) {
+            for (BannersBean floatAdvert : contents) {
+                if (floatAdvert.aspAdvertDisplayPage.contains("1")) {
                     binding.advertRl.setVisibility(View.VISIBLE);
-                    ImageLoad.loadImage(getContext(), secondFloatAdvert.aspAdvertPicture, binding.img1);
+                    ImageLoad.loadImage(getContext(), floatAdvert.aspAdvertPicture, binding.img1);
                     // The click is set only for jumping adverts. When aspAdvertLinkStyle is false
                     // the link opens in WebHtmlActivity, otherwise AppData routes the advert.
-                    if (secondFloatAdvert.aspAdvertIsJump) {
+                    if (floatAdvert.aspAdvertIsJump) {
                         binding.img1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (!secondFloatAdvert.aspAdvertLinkStyle) {
+                                if (!floatAdvert.aspAdvertLinkStyle) {
                                     Intent intent = new Intent(getActivity(), WebHtmlActivity.class);
-                                    intent.putExtra("url", secondFloatAdvert.aspAdvertLink);
+                                    intent.putExtra("url", floatAdvert.aspAdvertLink);
                                     startActivity(intent);
                                 } else {
-                                    AppData.jumpActivity(getActivity(), secondFloatAdvert);
+                                    AppData.jumpActivity(getActivity(), floatAdvert);
                                 }
                             }
                         });

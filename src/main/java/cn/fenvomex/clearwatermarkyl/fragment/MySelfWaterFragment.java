@@ -153,20 +153,20 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
                 }
                 // The server sends the apps as rows. They are flattened into one list and laid out
                 // again by the grid.
-                List<List<AppListBean>> list2 = data.aspSocialParks;
-                if (null != list2 && list2.size() > 0) {
-                    if (list2.size() == 1) {
+                List<List<AppListBean>> rows = data.aspSocialParks;
+                if (null != rows && rows.size() > 0) {
+                    if (rows.size() == 1) {
                         appListBeans.clear();
-                        appListBeans.addAll(list2.get(0));
-                        initRecyclerView(list2.get(0).size());
+                        appListBeans.addAll(rows.get(0));
+                        initRecyclerView(rows.get(0).size());
                     } else {
                         appListBeans.clear();
-                        for (int i = 0; i < list2.size(); i++) {
-                            appListBeans.addAll(list2.get(i));
+                        for (int i = 0; i < rows.size(); i++) {
+                            appListBeans.addAll(rows.get(i));
                         }
                         // The column count comes from the first row only. For example, rows of 4,
                         // 4 and 3 give 11 items in a 4-column grid, so the last row holds 3.
-                        initRecyclerView(list2.get(0).size());
+                        initRecyclerView(rows.get(0).size());
                     }
                 }
             }
@@ -261,10 +261,9 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
             } else {
                 // Remaining points are total minus consumed. For example, 100 total and 30
                 // consumed shows "70/100".
-                int num = data.aspUserTotalPoints - data.aspUserConsumePoints;
-                int cout = data.aspUserTotalPoints;
-                String sout = num + "/" + cout;
-                binding.dianshu.setText("点数：" + sout);
+                int remaining = data.aspUserTotalPoints - data.aspUserConsumePoints;
+                int total = data.aspUserTotalPoints;
+                binding.dianshu.setText("点数：" + remaining + "/" + total);
             }
 
             // When aspUserIsMember is false, the lifetime text is shown and the renew button is
@@ -280,8 +279,8 @@ public class MySelfWaterFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void pictureShare(ShareBean bannersBean) {
-        shareBean = bannersBean;
+    public void pictureShare(ShareBean bean) {
+        shareBean = bean;
     }
 
     private void initBanners() {
