@@ -38,9 +38,9 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
     ActivityOtherSoftwareBinding binding;
 
     private SoftMiddleAdapter softMiddleAdapter;
-    private List<SoftwareBean> list2 = new ArrayList<>();
+    private List<SoftwareBean> middleList = new ArrayList<>();
     private SoftBottomAdapter softBottomAdapter;
-    private List<SoftwareBean> list3 = new ArrayList<>();
+    private List<SoftwareBean> bottomList = new ArrayList<>();
     private ComplexImageBannerView vpBranner;
     private List<BannersBean> listBanners = new ArrayList<>();
     private BannersUtils bannersUtils;
@@ -67,11 +67,11 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
         LinearLayoutManager manager = new LinearLayoutManager(OtherSoftwareActivity.this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView1.setLayoutManager(manager);
-        softMiddleAdapter = new SoftMiddleAdapter(context, list2);
+        softMiddleAdapter = new SoftMiddleAdapter(context, middleList);
         binding.recyclerView1.setAdapter(softMiddleAdapter);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(OtherSoftwareActivity.this));
-        softBottomAdapter = new SoftBottomAdapter(OtherSoftwareActivity.this, list3);
+        softBottomAdapter = new SoftBottomAdapter(OtherSoftwareActivity.this, bottomList);
         binding.recyclerView.setAdapter(softBottomAdapter);
     }
 
@@ -80,13 +80,13 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
      * previous contents.
      */
     public void pictureApply(int page) {
-        IService ser = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
+        IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNum", 1);
         map.put("pageSize", 20);
         map.put("aspExtensionSite", 1);
         map.put("channel", BuildTools.getChannelStr());
-        ser.pictureApply(RetrofitUtil.getRetrofitUtil().getTypeToBody(map))
+        service.pictureApply(RetrofitUtil.getRetrofitUtil().getTypeToBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<SoftwareBean>>(context) {
@@ -116,8 +116,8 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
                                 if (bean.aspExtensionIPageTwo != null) {
                                     List<SoftwareBean> listData2 = bean.aspExtensionIPageTwo.list;
                                     if (listData2 != null && listData2.size() > 0) {
-                                        list2.clear();
-                                        list2.addAll(listData2);
+                                        middleList.clear();
+                                        middleList.addAll(listData2);
                                         softMiddleAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -127,8 +127,8 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
                                         // The bottom section is shown only after non-empty data
                                         // arrives. It is never hidden again here.
                                         binding.bottomll.setVisibility(View.VISIBLE);
-                                        list3.clear();
-                                        list3.addAll(listData3);
+                                        bottomList.clear();
+                                        bottomList.addAll(listData3);
                                         softBottomAdapter.notifyDataSetChanged();
                                     }
                                 }

@@ -37,9 +37,9 @@ import java.util.Map;
  * 隐私协议
  */
 public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnClickListener {
-    ActivityPrivacyPolicyBinding binding;;
+    ActivityPrivacyPolicyBinding binding;
     WebView webView;
-    private boolean certificateWebType;
+    private boolean isUserAgreement;
     private int position;
     @Override
     public void initView() {
@@ -50,10 +50,10 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
 
         if(position==0){
             binding.titles.title.setText("用户协议");
-            certificateWebType = true;
+            isUserAgreement = true;
         } else{
             binding.titles.title.setText("隐私政策");
-            certificateWebType = false;
+            isUserAgreement = false;
         }
         pictureAgree();
     }
@@ -64,7 +64,7 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
                 create(IService.class);
 
         Map<String, Object> retParams = new HashMap<>();
-        retParams.put("aspAboutType", certificateWebType);
+        retParams.put("aspAboutType", isUserAgreement);
 
         iService.pictureAgree(retParams).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -72,23 +72,23 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
                     @Override
                     public void onNext(XResponse<AgreeBean> result) {
                         super.onNext(result);
-                        String shopurl = "http://www.baidu.com";
+                        String agreementUrl = "http://www.baidu.com";
                         if ("00000".equals(result.code) && null != result.getData()) {
 
-                            shopurl = result.getData().aspAboutAddress;
-                            if (!TextUtils.isEmpty(shopurl)) {
-                                if (!shopurl.contains("http")) {
-                                    shopurl = "http://" + shopurl;
+                            agreementUrl = result.getData().aspAboutAddress;
+                            if (!TextUtils.isEmpty(agreementUrl)) {
+                                if (!agreementUrl.contains("http")) {
+                                    agreementUrl = "http://" + agreementUrl;
                                 }
-                                Log.e("shopurl", shopurl);
+                                Log.e("shopurl", agreementUrl);
                             }else {
-                                shopurl = "http://www.baidu.com";
+                                agreementUrl = "http://www.baidu.com";
                             }
                             webView = findViewById(R.id.webView);
                             webView.setBackgroundColor(getResources().getColor(R.color.transparent));
 
                             onSettingWebView(webView);
-                            webView.loadUrl(shopurl);
+                            webView.loadUrl(agreementUrl);
                             webView.setWebChromeClient(webChromeClient);
                             webView.setWebViewClient(new WebViewClient() {
 
@@ -106,8 +106,8 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
                                     }
                                     // 非 http(s) 链接交给系统处理
                                     try {
-                                        Uri uri2 = Uri.parse(url);
-                                        Intent intent = new Intent(Intent.ACTION_VIEW, uri2);
+                                        Uri uri = Uri.parse(url);
+                                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                         startActivity(intent);
 
                                     } catch (Exception e) {
@@ -165,7 +165,7 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
                                          FileChooserParams fileChooserParams) {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 Intent intent = new Intent();
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     intent.setAction(Intent.ACTION_GET_CONTENT);
                 } else {
                     intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
