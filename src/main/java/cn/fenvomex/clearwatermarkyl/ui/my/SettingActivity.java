@@ -102,9 +102,9 @@ public class SettingActivity extends ActivityWhiteBase implements View.OnClickLi
                 SettingActivity.this.finish();
                 break;
             case R.id.logout:
-                QuitDialog loginDialog = new QuitDialog(context, "确认退出吗?");
-                loginDialog.show();
-                loginDialog.setOnClickListening(new QuitDialog.OnClickListening() {
+                QuitDialog quitDialog = new QuitDialog(context, "确认退出吗?");
+                quitDialog.show();
+                quitDialog.setOnClickListening(new QuitDialog.OnClickListening() {
                     @Override
                     public void onOk() {
                         SharedPreferencesUtils.clear(context, "taskvideo");
@@ -143,8 +143,8 @@ public class SettingActivity extends ActivityWhiteBase implements View.OnClickLi
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                if (aBoolean) {
+            public void accept(Boolean granted) throws Exception {
+                if (granted) {
                     ImageSelector imageSelector = new ImageSelector();
                     imageSelector.initConfigSelcetHead1(SettingActivity.this);
                     GalleryFinal.openGallerySingle(1001, imageSelector.getFunctionConfig(), mOnHanlderResultCallback);
@@ -156,7 +156,7 @@ public class SettingActivity extends ActivityWhiteBase implements View.OnClickLi
 
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
         @Override
-        public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+        public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
             if (resultList != null && resultList.size() > 0) {
                 PhotoInfo photoInfo = resultList.get(0);
                 photoPath = photoInfo.getPhotoPath();
@@ -173,7 +173,7 @@ public class SettingActivity extends ActivityWhiteBase implements View.OnClickLi
 
 
     @Subscribe
-    public void onFinishEvent(FinishEvent simpleEvent){
+    public void onFinishEvent(FinishEvent event){
         finish();
     }
     @Override

@@ -48,7 +48,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
     private ShareTools tools;
     private LoadingPicDialog loadingPicDialog;
     private OssPresenter ossPresenter;
-    private String imgs;
+    private String imageUrl;
     private CertificateShareBean beans;
     private String repairSetRelationUId;
     private MemberCenterBean memberCenterBean;
@@ -259,8 +259,8 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
     public void pictureShare() {
 
 
-        Observable<XResponse<List<CertificateShareBean>>> bannerData = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).pictureShare();
-        bannerData.observeOn(AndroidSchedulers.mainThread())//回调在主线程
+        Observable<XResponse<List<CertificateShareBean>>> request = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).pictureShare();
+        request.observeOn(AndroidSchedulers.mainThread())//回调在主线程
                 .subscribeOn(Schedulers.io())//请求在IO线程
                 .subscribe(new MyObserver<XResponse<List<CertificateShareBean>>>(context) {
                     @Override
@@ -269,28 +269,28 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
                         // Only code "00000" counts as success. Any other response leaves the
                         // screen empty, and tab 2 sharing does nothing.
                         if ("00000".equals(response.code)) {
-                            List<CertificateShareBean> bean = response.getData();
+                            List<CertificateShareBean> shareBeans = response.getData();
                             // If several items share the same type, the last one wins, because
                             // each one overwrites the same views and fields.
-                            for (int i = 0; i < bean.size(); i++) {
-                                CertificateShareBean beans = bean.get(i);
+                            for (int i = 0; i < shareBeans.size(); i++) {
+                                CertificateShareBean shareBean = shareBeans.get(i);
 
-                                if (!beans.aspShareType) {
+                                if (!shareBean.aspShareType) {
                                     // This assignment is what enables link sharing on tab 2.
                                     // Without it, upload() falls back to memberCenterBean, which
                                     // is null on this path.
-                                    SoftwareShareActivity.this.beans = bean.get(i);
-                                    cerificateShareLink = beans.repairShareLink;
-                                    binding.content1.setText(beans.aspShareTitle);
-                                    binding.content2.setText(beans.aspShareContent);
+                                    SoftwareShareActivity.this.beans = shareBeans.get(i);
+                                    cerificateShareLink = shareBean.repairShareLink;
+                                    binding.content1.setText(shareBean.aspShareTitle);
+                                    binding.content2.setText(shareBean.aspShareContent);
 
-                                    ImageLoad.loadImage(context, beans.aspSharePhotograph, binding.icon2);
+                                    ImageLoad.loadImage(context, shareBean.aspSharePhotograph, binding.icon2);
 
                                 } else {
                                     //展示二维码
-                                    ImageLoad.loadImage(context, beans.aspSharePicture, binding.icon1);
-                                    ImageLoad.loadImage(context, beans.aspShareTwoCode, binding.qrCodeIv);
-                                    binding.content.setText(beans.aspShareDescribe);
+                                    ImageLoad.loadImage(context, shareBean.aspSharePicture, binding.icon1);
+                                    ImageLoad.loadImage(context, shareBean.aspShareTwoCode, binding.qrCodeIv);
+                                    binding.content.setText(shareBean.aspShareDescribe);
                                 }
                             }
 
@@ -310,22 +310,22 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
                 case 1: {
                     // Skipped when the upload produced no path. It also does nothing while "types"
                     // is still 0.
-                    if (!TextUtils.isEmpty(imgs)) {
+                    if (!TextUtils.isEmpty(imageUrl)) {
                         switch (types) {
                             case 1:
 
-                                tools.shareUrlNew(context, imgs, "微信好友");
+                                tools.shareUrlNew(context, imageUrl, "微信好友");
 
                                 break;
                             case 2:
-                                tools.shareUrlNew(context, imgs, "QQ");
+                                tools.shareUrlNew(context, imageUrl, "QQ");
                                 break;
 
                             case 3:
-                                tools.shareUrlNew(context, imgs, "朋友圈");
+                                tools.shareUrlNew(context, imageUrl, "朋友圈");
                                 break;
                             case 4:
-                                tools.shareUrlNew(context, imgs, "QZONE");
+                                tools.shareUrlNew(context, imageUrl, "QZONE");
                                 break;
                         }
                     }
@@ -344,7 +344,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
 
     @Override
     public void ossSucceed(String jpgPath) {
-        this.imgs = jpgPath;
+        this.imageUrl = jpgPath;
         mHandler.sendEmptyMessage(1);
     }
 

@@ -74,8 +74,8 @@ public class ZhuXiaoActivity extends ActivityWhiteBase implements View.OnClickLi
         // A new dialog is created and shown on each call; the callbacks dismiss it.
         loadingDialog = new LoadingDialog(context);
         loadingDialog.show();
-        Observable<XResponse> bannerData = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getZhuXiao();
-        bannerData.observeOn(AndroidSchedulers.mainThread())//回调在主线程
+        Observable<XResponse> request = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getZhuXiao();
+        request.observeOn(AndroidSchedulers.mainThread())//回调在主线程
                 .subscribeOn(Schedulers.io())//请求在IO线程
                 .subscribe(new MyObserver<XResponse>(context) {
                     @Override
